@@ -1,0 +1,20 @@
+/*
+ * Builds two composable content lambdas once at class load: one wraps the enabled button animation
+ * content and the other wraps the disabled content, so both are shared across compositions.
+ */
+package app.addresselement.compose;
+
+import lambdas.ComposableLambda;
+
+public abstract class ButtonAnimations {
+
+    public static final ComposableLambda enabledAnimation;
+    public static final ComposableLambda disabledAnimation;
+
+    static {
+        final ButtonAnimationContent enabled = ButtonAnimationContent.enabled;
+        enabledAnimation = new ComposableLambda(enabled, false, -1318334173);
+        final ButtonAnimationContent disabled = ButtonAnimationContent.disabled;
+        disabledAnimation = new ComposableLambda(disabled, false, -1910988991);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Abstract base that adds nothing to Parcelable; subclasses supply all parceling behaviour.
+ */
+package app.sheet.config;
+
+import android.os.Parcelable;
+
+public abstract class ParcelableState implements Parcelable {
+}
