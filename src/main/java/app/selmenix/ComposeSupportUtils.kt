@@ -61,7 +61,7 @@ object ComposeSupportUtils {
         // A weak reference lets the view model hold the holder without keeping it reachable. It is
         // reassigned on every composition, so it always points to the latest holder.
         viewModel.holderRef = WeakReference(holder)
-        holder(viewModel.key, content)
+        holder.SaveableStateProvider(viewModel.key, content)
     }
 
     fun parseLocations(s: String): ArrayList<ShareLocationNativePoint> {

@@ -23,6 +23,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
     public DatabaseHelper(Context context, String name, SQLiteDatabase.CursorFactory cursorFactory, int version) {
         super(context, name, cursorFactory, version);
+        this.context = context;
     }
 
     public final synchronized void closeDatabase() {

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Android part of the npm package react-native-haptic-feedback: only the name that JavaScript
+ * knows it by. The real code needs a React Native build and device services.
+ */
+package com.mkuczera
+
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.bridge.ReactContextBaseJavaModule
+
+class RNReactNativeHapticFeedbackModule(reactContext: ReactApplicationContext) : ReactContextBaseJavaModule(reactContext) {
+  override fun getName() = "RNHapticFeedback"
+}

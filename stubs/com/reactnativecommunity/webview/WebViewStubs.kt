@@ -1,0 +1,18 @@
+/*
+ * Stand-ins for the Android part of the npm package react-native-webview: each class gives only the name
+ * that JavaScript knows it by. The real code needs a React Native build and device services.
+ */
+package com.reactnativecommunity.webview
+
+import android.view.View
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.bridge.ReactContextBaseJavaModule
+import com.facebook.react.uimanager.ViewManager
+
+class RNCWebViewModule(reactContext: ReactApplicationContext) : ReactContextBaseJavaModule(reactContext) {
+  override fun getName() = "RNCWebViewModule"
+}
+
+class RNCWebViewManager : ViewManager<View, Any>() {
+  override fun getName() = "RNCWebView"
+}
