@@ -9,4 +9,15 @@ import com.facebook.react.bridge.ReactContextBaseJavaModule
 
 class AppleAuthenticationAndroidModule(reactContext: ReactApplicationContext) : ReactContextBaseJavaModule(reactContext) {
   override fun getName() = "RNAppleAuthModuleAndroid"
+
+  /** The options of the sign-in in progress; its nonce is sent back with the result. */
+  var configuration = Configuration("")
+
+  class Configuration(val nonce: String)
+
+  companion object {
+    /** The module's current sign-in configuration. */
+    @JvmStatic
+    fun a(module: AppleAuthenticationAndroidModule): Configuration = module.configuration
+  }
 }

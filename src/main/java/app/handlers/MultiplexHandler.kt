@@ -7,7 +7,6 @@
  */
 package app.handlers
 
-import coroutines.CoroutineLauncher
 import crashguard.PlatformBridge
 import platformservice.PlatformServiceConnection
 import android.content.DialogInterface
@@ -20,6 +19,8 @@ import coroutinecontext.BackgroundDispatcher
 import app.work.model.PendingBroadcast
 import sessions.SessionUpdateAction
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class MultiplexHandler : Handler {
     // Selects which of the merged message-handling behaviours this instance performs.
@@ -46,11 +47,11 @@ class MultiplexHandler : Handler {
     }
 
     /**
-     * Leaves target null, but the click path casts it to WeakReference, so target must be assigned
-     * before messages -3 to -1 are sent.
+     * Holds the dialog weakly, so button messages pass it while it lives and null once collected.
      */
-    constructor() : super() {
+    constructor(dialog: DialogInterface) : super() {
         this.kind = 2
+        this.target = WeakReference(dialog)
     }
 
     /**
@@ -158,8 +159,8 @@ class MultiplexHandler : Handler {
                     // never receives null.
                     val emptyStr = data?.getString("SessionUpdateExtra") ?: ""
                     Log.d("SessionLifecycleClient", "Session update received.")
-                    val scopeOf = CoroutineLauncher.scopeOf(this.target as BackgroundDispatcher)
-                    CoroutineLauncher.launch(scopeOf, null, null, SessionUpdateAction(emptyStr, null), 3)
+                    val scopeOf = CoroutineScope(this.target as BackgroundDispatcher)
+                    scopeOf.launch(block = SessionUpdateAction(emptyStr))
                     return
                 }
                 Log.w(

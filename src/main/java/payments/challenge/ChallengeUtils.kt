@@ -47,7 +47,7 @@ class ChallengeUtils : StateHandler, CamcorderSource, ValueCounter, ResourceLeak
          */
         @JvmStatic
         fun createDestinationEntry(context: Context, destination: NavDestination, data: Bundle?, lifecycleState: Lifecycle.State, state: NavSavedState?): NavBackStackEntry {
-            return NavBackStackEntry(context, destination, data, lifecycleState, state, UUID.randomUUID().toString(), null)
+            return NavBackStackEntry.create(context, destination, data, lifecycleState, state, UUID.randomUUID().toString(), null)
         }
 
         /**

@@ -18,4 +18,5 @@ interface WritableMap : ReadableMap {
   fun putDouble(key: String, value: Double)
   fun putString(key: String, value: String?)
   fun putMap(key: String, value: ReadableMap?)
+  fun putBoolean(key: String, value: Boolean)
 }

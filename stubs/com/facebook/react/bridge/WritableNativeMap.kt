@@ -34,6 +34,7 @@ open class WritableNativeMap : WritableMap {
   override fun putDouble(key: String, value: Double) { values[key] = value }
   override fun putString(key: String, value: String?) { values[key] = value }
   override fun putMap(key: String, value: ReadableMap?) { values[key] = value }
+  override fun putBoolean(key: String, value: Boolean) { values[key] = value }
 }
 
 open class WritableNativeArray : WritableArray {

@@ -1,0 +1,33 @@
+/*
+ * Builds the error maps JavaScript receives: {error: {code, message, localizedMessage,
+ * stripeErrorCode, declineCode, type}}. An error thrown by the SDK gets the code "Failed".
+ */
+package app.account.ui
+
+import com.facebook.react.bridge.Arguments
+import com.facebook.react.bridge.WritableMap
+
+object PaymentResults {
+    @JvmStatic
+    fun createError(
+        code: String,
+        message: String?,
+        localizedMessage: String?,
+        stripeErrorCode: String?,
+        declineCode: String?,
+        type: String?,
+    ): WritableMap {
+        val error = Arguments.createMap()
+        error.putString("code", code)
+        error.putString("message", message)
+        error.putString("localizedMessage", localizedMessage)
+        error.putString("stripeErrorCode", stripeErrorCode)
+        error.putString("declineCode", declineCode)
+        error.putString("type", type)
+        return Arguments.createMap().apply { putMap("error", error) }
+    }
+
+    @JvmStatic
+    fun mapFromError(error: Throwable): WritableMap =
+        createError("Failed", error.message, error.localizedMessage, null, null, null)
+}

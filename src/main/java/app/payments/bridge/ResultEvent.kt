@@ -1,0 +1,6 @@
+/*
+ * An event handed to a ResultDispatcher.
+ */
+package app.payments.bridge
+
+interface ResultEvent

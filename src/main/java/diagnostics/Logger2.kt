@@ -1,0 +1,6 @@
+/*
+ * A logger that log writes are addressed to.
+ */
+package diagnostics
+
+interface Logger2
