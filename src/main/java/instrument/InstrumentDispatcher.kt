@@ -94,7 +94,7 @@ class InstrumentDispatcher(val kind: Int) : CipherInitializer, FailureListener, 
                         val file = ReportStore.reportDir()
                         // Reports are picked by `ReportNameFilter(8)`; a missing report directory
                         // gives an empty array, so nothing is sent.
-                        val reportFiles: Array<File> = if (file == null) arrayOf<File>() else file.listFiles(ReportNameFilter(8))
+                        val reportFiles: Array<File> = if (file == null) arrayOf<File>() else file.listFiles(ReportNameFilter(8)) ?: arrayOf<File>()
                         val reports = ArrayList<Any>()
                         for (reportFile in reportFiles) {
                             val report = ErrorReport()

@@ -1,0 +1,6 @@
+/*
+ * The container that a component's dependencies are taken from.
+ */
+package components
+
+interface Container

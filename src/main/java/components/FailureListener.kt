@@ -1,0 +1,8 @@
+/*
+ * Told when a task fails.
+ */
+package components
+
+interface FailureListener {
+    fun onFailure(e: Exception?)
+}

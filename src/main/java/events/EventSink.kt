@@ -1,0 +1,8 @@
+/*
+ * A step run over the event store's database, giving back what it read.
+ */
+package events
+
+interface EventSink {
+    fun apply(y: Any?): Any
+}

@@ -1,0 +1,8 @@
+/*
+ * Told when fetching settings failed.
+ */
+package logging
+
+interface ErrorLogger {
+    fun logSettingsError(e: Exception?)
+}

@@ -1,0 +1,8 @@
+/*
+ * The value an empty provider gives: none.
+ */
+package values
+
+object ProvidedValue {
+    val instance: Any? = null
+}
