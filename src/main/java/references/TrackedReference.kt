@@ -1,8 +1,8 @@
 /*
- * A shared reference to a value that must be closed; get gives the value, or null once it is gone.
+ * A shared reference to a value that must be closed; get gives the value, or null if it has none.
  */
 package references
 
-class TrackedReference(@Volatile private var value: Any?) {
+class TrackedReference(private val value: Any?) {
     fun get(): Any? = value
 }

@@ -5,21 +5,21 @@
 package com.stripe.android.model
 
 interface StripeIntent {
-    val status: Status?
+  val status: Status?
 
-    enum class Status(val code: String) {
-        Canceled("canceled"),
-        Processing("processing"),
-        RequiresAction("requires_action"),
-        RequiresConfirmation("requires_confirmation"),
-        RequiresPaymentMethod("requires_payment_method"),
-        Succeeded("succeeded"),
-        RequiresCapture("requires_capture"),
-    }
+  enum class Status {
+    Canceled,
+    Processing,
+    RequiresAction,
+    RequiresConfirmation,
+    RequiresPaymentMethod,
+    Succeeded,
+    RequiresCapture,
+  }
 
-    enum class Usage(val code: String) {
-        OnSession("on_session"),
-        OffSession("off_session"),
-        OneTime("one_time"),
-    }
+  enum class Usage(val code: String) {
+    OnSession("on_session"),
+    OffSession("off_session"),
+    OneTime("one_time"),
+  }
 }
