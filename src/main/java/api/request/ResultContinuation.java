@@ -5,7 +5,7 @@
 package api.request;
 
 import core.ResultBox;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.BaseContinuation;
 import coroutines.intrinsics.SuspendState;
 import network.RequestHeaders;

@@ -7,7 +7,7 @@ package api.request;
 
 import api.error.ApiError;
 import api.error.ConnectionError;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.internal.BaseContinuation;
 import network.RequestHeaders;
 import network.RequestParams;

@@ -16,6 +16,7 @@ import registry.OptionalEntries;
 
 public final class ServiceRegistry {
     public final ObjectPool pool = new ObjectPool(9);
+    public static final Set entries;
 
     static {
         // LinkedHashSet keeps first-seen order and drops duplicates, so an entry listed in both
@@ -24,6 +25,6 @@ public final class ServiceRegistry {
         set.addAll(CoreEntries.entries);
         set.addAll(OptionalEntries.entries);
         set.addAll(ExtraEntries.entries);
-        Collections.unmodifiableSet(set);
+        entries = Collections.unmodifiableSet(set);
     }
 }

@@ -114,13 +114,13 @@ public abstract class EnumSwitchMaps {
             cardBrands[CardBrand.Discover.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            cardBrands[CardBrand.JCB.ordinal()] = 4;
+            cardBrands[CardBrand.Jcb.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            cardBrands[CardBrand.MasterCard.ordinal()] = 5;
+            cardBrands[CardBrand.Mastercard.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            cardBrands[CardBrand.UnionPay.ordinal()] = 6;
+            cardBrands[CardBrand.Unionpay.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
             cardBrands[CardBrand.Visa.ordinal()] = 7;

@@ -6,7 +6,7 @@
 package app.sheet.state;
 
 import app.core.SuspendResult;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.impl.BaseContinuation;
 import app.coroutines.signals.SuspendState;
 import app.selmenix.SelmeNixActions;

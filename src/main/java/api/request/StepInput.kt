@@ -1,0 +1,6 @@
+/*
+ * What a stage of RequestSteps works on: the request it sends.
+ */
+package api.request
+
+class StepInput(val request: ApiRequest)

@@ -1,0 +1,6 @@
+/*
+ * The configuration the sheet's state is resolved for.
+ */
+package app.sheet.state
+
+class StateConfig

@@ -1,0 +1,43 @@
+/*
+ * The kinds of payment method a payment can be made with.
+ */
+package paymentmodel
+
+enum class PaymentMethodType {
+    Link,
+    Card,
+    CardPresent,
+    Fpx,
+    Ideal,
+    SepaDebit,
+    AuBecsDebit,
+    BacsDebit,
+    Sofort,
+    Upi,
+    P24,
+    Bancontact,
+    Giropay,
+    Eps,
+    Oxxo,
+    Alipay,
+    GrabPay,
+    PayPal,
+    AfterpayClearpay,
+    Netbanking,
+    Blik,
+    WeChatPay,
+    Klarna,
+    Affirm,
+    RevolutPay,
+    AmazonPay,
+    Alma,
+    MobilePay,
+    Multibanco,
+    Zip,
+    USBankAccount,
+    CashAppPay,
+    Boleto,
+    Konbini,
+    Swish,
+    Twint,
+}

@@ -1,0 +1,10 @@
+/*
+ * The optional entries of the service registry: what is registered here before ServiceRegistry loads
+ * goes into its set of entries.
+ */
+package registry
+
+object OptionalEntries {
+    @JvmField
+    val entries: MutableList<Any> = mutableListOf()
+}
