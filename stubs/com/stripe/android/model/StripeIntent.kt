@@ -1,6 +1,7 @@
 /*
- * Stand-in for the Stripe SDK's StripeIntent: a payment or setup intent with its status, and the
- * usage values an intent can be set up for, each with its API code.
+ * Stand-in for the Stripe SDK's StripeIntent: a payment or setup intent with its status, the kinds
+ * of next action it can ask for, and the usage values an intent can be set up for, each with its
+ * API code.
  */
 package com.stripe.android.model
 
@@ -15,6 +16,22 @@ interface StripeIntent {
     RequiresPaymentMethod,
     Succeeded,
     RequiresCapture,
+  }
+
+  enum class NextActionType {
+    RedirectToUrl,
+    UseStripeSdk,
+    DisplayOxxoDetails,
+    AlipayRedirect,
+    BlikAuthorize,
+    WeChatPayRedirect,
+    VerifyWithMicrodeposits,
+    UpiAwaitNotification,
+    CashAppRedirect,
+    DisplayBoletoDetails,
+    DisplayKonbiniDetails,
+    SwishRedirect,
+    DisplayMultibancoDetails,
   }
 
   enum class Usage(val code: String) {
