@@ -8,17 +8,19 @@ package app.ui.compose
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.CircularProgressIndicator as LoadingIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
 import app.buttonstate.Completed
 import app.buttonstate.Idle
 import app.buttonstate.Processing
 import app.buttonstate.ProcessingState
-import app.ui.progress.LoadingIndicator
 import app.uicore.dimen
 import app.uicore.painter
 
@@ -30,10 +32,10 @@ fun AnimatedContentScope.PaymentStatusContent(status: ProcessingState?) {
         is Processing -> {
             LoadingIndicator(
                 modifier.size(48.dp),
-                MaterialTheme.colors.e(),
+                MaterialTheme.colors.onPrimary,
                 dimen(2131166068),
-                0L,
-                0
+                Color.Transparent,
+                StrokeCap.Butt
             )
         }
         is Completed -> {
@@ -45,7 +47,7 @@ fun AnimatedContentScope.PaymentStatusContent(status: ProcessingState?) {
             }
 
             val icon = painter(2131231257)
-            Icon(icon, null, modifier.size(48.dp), MaterialTheme.colors.e())
+            Icon(icon, null, modifier.size(48.dp), MaterialTheme.colors.onPrimary)
         }
         null, is Idle -> {}
     }
