@@ -4,6 +4,10 @@
  */
 package app.account.ui
 
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.runtime.Composable
@@ -38,7 +42,7 @@ fun showDismissableSheet(
     }
 
     val containerMod = modifier
-        .applyInsets(e0.K_2(3, 10))
+        .applyInsets(WindowInsets.systemBars.only(WindowInsetsSides.Horizontal))
         .sheetContainer()
 
     // Dragging is turned off, so the sheet opens and closes only through state.sheetState. The
