@@ -26,6 +26,7 @@ import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillType
 import androidx.compose.ui.focus.FocusRequester
@@ -50,6 +51,7 @@ internal class CvcFieldContent(
     private val cvc: String
 ) {
 
+    @OptIn(ExperimentalComposeUiApi::class)
     @Composable
     operator fun invoke() {
         // IntrinsicSize.Min makes the row as tall as its tallest child, so the fillMaxHeight box
