@@ -1,0 +1,26 @@
+/*
+ * Restart object of the prepane screen: replays prepaneScreen when the runtime recomposes it.
+ */
+package app.article.ui.parts
+
+import app.article.ui.prepaneScreen
+import app.domain.PaneState
+
+class ScreenRestart(
+    private val state: PaneState,
+    private val loadConsent: () -> Any?,
+    private val loadMobileCMP: () -> Any?,
+    private val loadDordeVik: (Any?) -> Any?,
+    private val onSelectionChange: (Any?) -> Any?,
+    private val onViewEffect: () -> Any?,
+    private val useMobileContent: Boolean,
+    private val changed: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        prepaneScreen(
+            state, loadConsent, loadMobileCMP, loadDordeVik, onSelectionChange, onViewEffect, useMobileContent,
+            composer as r0.n_2, r0.o_2.S(changed or 1),
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Restart object of the prepane's header: replays prepaneHeader when the runtime recomposes it.
+ */
+package app.ui.support
+
+import app.article.ui.prepaneHeader
+import app.model.Prepane
+
+class HeaderRestart(
+    private val prepane: Prepane,
+    private val modifier: D0.l_2,
+    private val changed: Int,
+    private val kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        prepaneHeader(prepane, modifier, composer as r0.n_2, r0.o_2.S(changed or 1))
+        return Unit
+    }
+}
