@@ -1,6 +1,6 @@
 /*
- * Stand-in for a minified name of Kotlin's one-argument function type (Function1).
+ * Stand-in for a Kotlin function type under its minified name: a function of one argument.
  */
 package qg
 
-interface c_2 : Function1<Any?, Any?>
+typealias c_2 = Function1<Any?, Any?>

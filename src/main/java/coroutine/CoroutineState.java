@@ -8,7 +8,7 @@ import api.request.ApiRequest;
 
 import hg.e_2;
 
-import qg.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class CoroutineState extends jg.c_2 {
     public final ResultEvent owner;
@@ -20,7 +20,7 @@ public final class CoroutineState extends jg.c_2 {
     public int label;
     public Object result;
     public ApiRequest dispatcher;
-    public c_2 context;
+    public Function1 context;
     public ResultEvent stateMachine;
 
     public CoroutineState(ResultEvent resultEvent, e_2 continuation) {
