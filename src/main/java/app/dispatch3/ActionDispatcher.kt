@@ -456,7 +456,7 @@ class ActionDispatcher(
                 // Clears the pending value first, then invalidates measurement, draw and semantics
                 // so all three see the cleared state, and returns true.
                 val viewModel = payload as OverlayNode
-                viewModel.pending.setValue(null)
+                viewModel.pending.value = null
                 PlacementUtils.invalidateMeasurement(viewModel)
                 PlacementUtils.invalidateDraw(viewModel)
                 PlacementUtils.invalidateSemantics(viewModel)

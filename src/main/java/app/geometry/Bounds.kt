@@ -1,0 +1,6 @@
+/*
+ * A rectangle in a node's coordinates: Compose's Rect.
+ */
+package app.geometry
+
+typealias Bounds = androidx.compose.ui.geometry.Rect

@@ -1,0 +1,8 @@
+/*
+ * The expansion state of an expandable element.
+ */
+package app.material
+
+fun interface ExpansionModel {
+    fun currentValue(): Any?
+}
