@@ -1,0 +1,6 @@
+/*
+ * Stand-in for minified Navigation options.
+ */
+package C2
+
+class K_2

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Stripe SDK's customer sheet activity: y() is its view model.
+ */
+package com.stripe.android.customersheet
+
+import android.app.Activity
+
+class CustomerSheetActivity : Activity() {
+    var viewModel: CustomerSheetViewModel? = null
+
+    fun y(): CustomerSheetViewModel = viewModel!!
+}
