@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's graphics helpers under their minified name: x is toArgb of a packed
- * color, a is RectangleShape.
+ * color, a is RectangleShape, m compares two compositing strategies.
  */
 package J0
 
@@ -15,4 +15,6 @@ object B_2 {
 
     @JvmStatic
     fun x(color: Long): Int = Color(color.toULong()).toArgb()
+
+    fun m(a: Int, b: Int): Boolean = a == b
 }
