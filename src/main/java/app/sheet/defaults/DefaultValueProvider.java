@@ -23,7 +23,7 @@ import app.views.ViewStateStore;
 
 import app.di.InstanceFactory;
 
-import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
+import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import app.collections.SetFactory;
 
@@ -106,7 +106,7 @@ public final class DefaultValueProvider implements InstanceFactory {
             case 16: return new ViewStateStore();
             case 17: return new PresenterState();
             case 18: return new TrackingState();
-            case 19: return EventReporter$Mode.Custom;
+            case 19: return EventReporter.Mode.Custom;
             // Kind 20 is the only case that returns true.
             case 20: return Boolean.TRUE;
             case 21: return SetFactory.setOf("PaymentSheet.FlowController");
@@ -120,7 +120,7 @@ public final class DefaultValueProvider implements InstanceFactory {
             }
             case 26: return Boolean.FALSE;
             case 27: return ComposeDefaults.INSTANCE;
-            case 28: return EventReporter$Mode.Complete;
+            case 28: return EventReporter.Mode.Complete;
             // Catches every kind outside 0 to 28, including negatives.
             default: return Boolean.FALSE;
         }

@@ -1,0 +1,6 @@
+/*
+ * Provides the sheet's SheetComponent.
+ */
+package app.injection
+
+interface SheetComponentProvider : Wf.h_2

@@ -1,0 +1,6 @@
+/*
+ * The state a view model keeps between its screens.
+ */
+package app.viewmodel
+
+class ViewModelState

@@ -1,0 +1,6 @@
+/*
+ * Carries the sheet's events to whoever subscribed.
+ */
+package bus
+
+interface EventBus

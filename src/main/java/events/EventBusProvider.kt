@@ -1,0 +1,6 @@
+/*
+ * Provides the EventBus.
+ */
+package events
+
+interface EventBusProvider : Wf.h_2

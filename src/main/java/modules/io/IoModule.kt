@@ -1,0 +1,6 @@
+/*
+ * The Dagger module that binds the IO dispatcher; it holds no state.
+ */
+package modules.io
+
+class IoModule

@@ -1,0 +1,6 @@
+/*
+ * The Dagger module that binds the default locale; it holds no state.
+ */
+package modules.locale
+
+class LocaleModule

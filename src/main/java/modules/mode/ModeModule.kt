@@ -1,0 +1,6 @@
+/*
+ * The Dagger module that binds the event-reporter mode; it holds no state.
+ */
+package modules.mode
+
+class ModeModule

@@ -1,0 +1,6 @@
+/*
+ * Provides the sheet's DataStore.
+ */
+package providers
+
+interface DataStoreProvider : Wf.h_2

@@ -1,0 +1,6 @@
+/*
+ * Stores the sheet's data.
+ */
+package store
+
+interface DataStore
