@@ -1,6 +1,6 @@
 /*
- * Handles the user's interactions with the sheet.
+ * The service code's name for the sheet's InteractionHandler.
  */
 package api.request
 
-interface InteractionHandler
+interface InteractionHandler : app.interaction.InteractionHandler

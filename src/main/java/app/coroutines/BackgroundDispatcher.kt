@@ -1,0 +1,6 @@
+/*
+ * The dispatcher that background work runs on.
+ */
+package app.coroutines
+
+interface BackgroundDispatcher

@@ -1,0 +1,6 @@
+/*
+ * Controls what the sheet displays.
+ */
+package app.display
+
+interface DisplayController

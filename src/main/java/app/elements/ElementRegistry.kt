@@ -1,0 +1,6 @@
+/*
+ * The form elements the sheet can show.
+ */
+package app.elements
+
+interface ElementRegistry

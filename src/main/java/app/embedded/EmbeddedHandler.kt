@@ -1,0 +1,6 @@
+/*
+ * Handles the embedded payment element's results.
+ */
+package app.embedded
+
+interface EmbeddedHandler

@@ -1,0 +1,6 @@
+/*
+ * Builds the embedded element's EmbeddedHandler (a Dagger factory).
+ */
+package app.embedded
+
+interface EmbeddedHandlerFactory : app.di.InstanceFactory

@@ -1,0 +1,6 @@
+/*
+ * Provides the sheet's ElementRegistry.
+ */
+package app.graph
+
+interface ElementRegistryProvider : javax.inject.Provider<Any?>

@@ -1,0 +1,6 @@
+/*
+ * Receives the events the interactor emits.
+ */
+package app.handlers
+
+interface EventSink

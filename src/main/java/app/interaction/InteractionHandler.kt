@@ -1,0 +1,6 @@
+/*
+ * Handles the user's interactions with the sheet.
+ */
+package app.interaction
+
+interface InteractionHandler

@@ -1,0 +1,6 @@
+/*
+ * Launches the payment confirmation.
+ */
+package app.payment
+
+interface PaymentLauncher

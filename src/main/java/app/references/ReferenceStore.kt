@@ -1,0 +1,6 @@
+/*
+ * The shared store of references the sheet states keep to each other.
+ */
+package app.references
+
+object ReferenceStore

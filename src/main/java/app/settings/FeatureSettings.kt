@@ -1,0 +1,6 @@
+/*
+ * The feature settings the sheet runs with.
+ */
+package app.settings
+
+interface FeatureSettings

@@ -1,0 +1,6 @@
+/*
+ * Where the interactor's data comes from.
+ */
+package app.supply
+
+interface SupplyContext
