@@ -3,4 +3,4 @@
  */
 package modules.io
 
-class IoModule
+open class IoModule

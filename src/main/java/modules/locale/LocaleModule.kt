@@ -3,4 +3,4 @@
  */
 package modules.locale
 
-class LocaleModule
+open class LocaleModule

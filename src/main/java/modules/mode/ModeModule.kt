@@ -3,4 +3,4 @@
  */
 package modules.mode
 
-class ModeModule
+open class ModeModule

@@ -1,0 +1,6 @@
+/*
+ * A node of the component tree: the component it hangs under (parent), if any.
+ */
+package app.work.model
+
+class ComponentNode(@JvmField val parent: Any?)

@@ -1,0 +1,6 @@
+/*
+ * Caches one session's values.
+ */
+package session
+
+class SessionCache

@@ -1,0 +1,6 @@
+/*
+ * The configuration a component holder is built with.
+ */
+package settings
+
+class Configuration

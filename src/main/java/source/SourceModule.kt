@@ -1,0 +1,6 @@
+/*
+ * The payment graph's source module; it holds no state.
+ */
+package source
+
+class SourceModule

@@ -1,0 +1,6 @@
+/*
+ * Keeps the signed-in user's values.
+ */
+package store
+
+class UserStore
