@@ -34,12 +34,14 @@ class AnimationListenersTest {
   @Test
   fun kindOneRunsTheCallbackAndOtherKindsTheFlashOnEnd() {
     val ran = ArrayList<String>()
-    AnimatorCallbackListener(1, VoidCallback { ran.add("callback") }).apply {
+    // A callback of a kind it doesn't know throws when run, which shows that the end ran it.
+    AnimatorCallbackListener(1, VoidCallback(0, null)).apply {
       onAnimationCancel(animator)
-      onAnimationEnd(animator)
+      val thrown = runCatching { onAnimationEnd(animator) }.exceptionOrNull()
+      assertEquals("No callback of kind 0", thrown?.message)
     }
     AnimatorCallbackListener(5, Runnable { ran.add("flash") }).onAnimationEnd(animator)
-    assertEquals(listOf("callback", "flash"), ran)
+    assertEquals(listOf("flash"), ran)
   }
 
   @Test

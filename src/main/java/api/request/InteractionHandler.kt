@@ -1,0 +1,6 @@
+/*
+ * The service code's name for the sheet's InteractionHandler.
+ */
+package api.request
+
+interface InteractionHandler : app.interaction.InteractionHandler
