@@ -13,6 +13,7 @@ import androidx.annotation.DrawableRes
 import app.account.ui.KeyParameters
 import asn1.OctetString
 import banks.BankIcons
+import br.com.alronix.R
 import combinedoid.CombinedKeyOids
 import curve.CurveKey
 import ec.EcPublicKey
