@@ -139,7 +139,7 @@ fun SheetLoadingContent(
     // reach one place; the card section is always passed true.
     PaneContent(
         { SheetTopBar(viewState, viewActionHandler) },
-        { CardSectionContent(viewState, viewActionHandler, confirmPaymentSelection, true) },
+        { CardSectionContent(viewState, viewActionHandler, confirmPaymentSelection, true)() },
         modifier,
     )
 }
