@@ -17,7 +17,7 @@ import O.y_2
 import U1.i_2
 import U1.j
 import W7.o_2
-import Yd.S0_2
+import intents.PaymentIntent
 import Z3.q_2
 import Z3.v_2
 import Z3.z_2
@@ -54,9 +54,9 @@ import java.util.zip.ZipInputStream
 import ma.r_2
 import o.l1_2
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface
-import app.article.ui.F2_2
-import app.account.ui.k0_2
-import app.account.ui.m0_2
+import androidx.core.util.Preconditions
+import app.account.ui.IntentMaps
+import app.account.ui.PaymentResults
 import api.error.g_2
 import yc.h_2
 
@@ -143,7 +143,7 @@ class Dispatcher : e_2, G8.d_2, G8.b_2, FutureCallback<Any?>, o_2, Of.a_2, q_2, 
     /**
      * The GestureDetector is built with a null Handler argument.
      */
-    constructor(context: Context?, listener: GestureDetector.SimpleOnGestureListener?) {
+    constructor(context: Context?, listener: GestureDetector.SimpleOnGestureListener) {
         this.kind = 19
         this.target = GestureDetector(context, listener, null)
     }
@@ -323,9 +323,9 @@ class Dispatcher : e_2, G8.d_2, G8.b_2, FutureCallback<Any?>, o_2, Of.a_2, q_2, 
 
     override fun h(result: g_2) {
         val fragment = target as dc.D_2
-        // The error map built by k0_2.a resolves p0, and then v8.l0_2.c runs, the same way p
+        // The error map built by mapFromError resolves p0, and then v8.l0_2.c runs, the same way p
         // finishes.
-        fragment.p0.resolve(k0_2.a(result))
+        fragment.p0.resolve(PaymentResults.mapFromError(result))
         v8.l0_2.c(fragment, fragment.l0)
     }
 
@@ -367,13 +367,13 @@ class Dispatcher : e_2, G8.d_2, G8.b_2, FutureCallback<Any?>, o_2, Of.a_2, q_2, 
     }
 
     override fun p(result: h_2) {
-        val result2 = result as S0_2
-        val success = result2.A
+        val result2 = result as PaymentIntent
+        val success = result2.status
         // Position of the status in the generated switch map, -1 when there is no status.
         val statusIndex =
             if (success == null) -1 else B_2.`$SwitchMap$com$stripe$android$model$StripeIntent$Status`[success.ordinal]
         val fragment = target as dc.D_2
-        val lastError = result2.C
+        val lastError = result2.lastError
 
         // Indexes 1 to 4 resolve with the intent map under "paymentIntent". 6 and 7 resolve Failed
         // and Canceled maps built from lastError, and 5 depends on the next action. Anything else,
@@ -381,14 +381,14 @@ class Dispatcher : e_2, G8.d_2, G8.b_2, FutureCallback<Any?>, o_2, Of.a_2, q_2, 
         when (statusIndex) {
             1, 2, 3, 4,
             -> {
-                val map = m0_2.h(result2)
+                val map = IntentMaps.mapFromPaymentIntent(result2)
                 val result = WritableNativeMap()
                 result.putMap("paymentIntent", map)
                 fragment.p0.resolve(result)
             }
 
             5 -> {
-                val nextAction = result2.d()
+                val nextAction = result2.nextActionType
                 val canUncancel: Boolean
                 // Next-action indexes 1 to 5 return the intent like a success; -1 and 6 to 13 take
                 // the canceled path; any other index throws A5.d_2 before p0 is resolved.
@@ -413,33 +413,33 @@ class Dispatcher : e_2, G8.d_2, G8.b_2, FutureCallback<Any?>, o_2, Of.a_2, q_2, 
                 }
 
                 if (canUncancel) {
-                    val map = m0_2.h(result2)
+                    val map = IntentMaps.mapFromPaymentIntent(result2)
                     val result = WritableNativeMap()
                     result.putMap("paymentIntent", map)
                     fragment.p0.resolve(result)
                 } else {
-                    // Without lastError, k0_2.e receives the same fixed sentence for both message
+                    // Without lastError, createError receives the same fixed sentence for both message
                     // arguments.
                     if (lastError !== null) {
-                        fragment.p0.resolve(k0_2.b("Canceled", lastError))
+                        fragment.p0.resolve(PaymentResults.mapFromIntentError("Canceled", lastError))
                     } else {
                         val next1 = "The payment has been canceled"
-                        fragment.p0.resolve(k0_2.e("Canceled", next1, next1, null, null, null))
+                        fragment.p0.resolve(PaymentResults.createError("Canceled", next1, next1, null, null, null))
                     }
                 }
             }
 
             6 -> {
-                fragment.p0.resolve(k0_2.b("Failed", lastError))
+                fragment.p0.resolve(PaymentResults.mapFromIntentError("Failed", lastError))
             }
 
             7 -> {
-                fragment.p0.resolve(k0_2.b("Canceled", lastError))
+                fragment.p0.resolve(PaymentResults.mapFromIntentError("Canceled", lastError))
             }
 
             else -> {
                 val next1 = "unhandled error: $success"
-                fragment.p0.resolve(k0_2.e("Unknown", next1, next1, null, null, null))
+                fragment.p0.resolve(PaymentResults.createError("Unknown", next1, next1, null, null, null))
             }
         }
         // Runs after whichever branch resolved p0, matching the end of h.
@@ -462,7 +462,7 @@ class Dispatcher : e_2, G8.d_2, G8.b_2, FutureCallback<Any?>, o_2, Of.a_2, q_2, 
                 if (t.f.get()) {
                     throw IllegalStateException("The buffer is submitted or canceled.")
                 } else {
-                    F2_2.b(timestamp >= 0L)
+                    Preconditions.checkArgument(timestamp >= 0L)
                     t.g = timestamp
 
                     if (t.f.get()) {

@@ -30,4 +30,9 @@ object PaymentResults {
     @JvmStatic
     fun mapFromError(error: Throwable): WritableMap =
         createError("Failed", error.message, error.localizedMessage, null, null, null)
+
+    // The error map for an intent's last payment error, under the given code.
+    @JvmStatic
+    fun mapFromIntentError(code: String, error: intents.PaymentIntent.Error?): WritableMap =
+        createError(code, error?.message, error?.message, error?.code, error?.declineCode, error?.type)
 }
