@@ -22,6 +22,8 @@ import android.view.View
 
 import androidx.camera.core.FocusMeteringAction
 import androidx.camera.core.Logger
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.impl.CaptureConfig
 import androidx.camera.core.impl.Config
 import androidx.camera.core.impl.DeferrableSurface
 import androidx.camera.core.impl.ImmediateSurface
@@ -317,13 +319,17 @@ class TaskDispatcher(
         val map = o
         return when (opcode) {
 
-            // Opcode 11 passes the control, the captured list and the Void input to
-            // VirtualCameraControl.a and returns its future.
+            // Opcode 11 submits the captured still-capture requests to the control once the Void
+            // input arrives and returns its future.
             11 -> {
-                val str2 = map as Void?
+                map as Void?
                 val virtualCameraControl = l as VirtualCameraControl
-                val m = n as List<*>
-                VirtualCameraControl.a(virtualCameraControl, m, str2)
+                val m = n as List<CaptureConfig>
+                virtualCameraControl.submitStillCaptureRequests(
+                    m,
+                    ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY,
+                    ImageCapture.FLASH_TYPE_ONE_SHOT_FLASH
+                )
             }
 
             // Opcode 19 wraps the payload, the input and the completer in a WorkRunnable of kind

@@ -51,4 +51,14 @@ class ReactHostImpl(
   override fun onHostDestroy(activity: Activity) {
     currentReactContext?.onHostDestroy()
   }
+
+  companion object {
+    // With the reload flag set, drops the context of the given instance and starts a new one.
+    @JvmStatic
+    fun H(host: ReactHostImpl, instance: Any?, reload: Boolean) {
+      if (!reload) return
+      synchronized(host) { host.currentReactContext = null }
+      host.start()
+    }
+  }
 }

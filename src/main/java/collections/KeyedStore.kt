@@ -1,0 +1,6 @@
+/*
+ * Values kept by string key.
+ */
+package collections
+
+class KeyedStore : HashMap<String, Any?>()
