@@ -8,6 +8,8 @@
  * beyond target; the digest buffer and the payment deferred are the pieces of shared mutable
  * state.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.delegate
 
 import accessibility.PagerAccessibilityHelper
@@ -96,7 +98,7 @@ import requests.RetainedRequestFragment
 import requests.TreeNode
 import results.ResultData
 import settings.AppSettings
-import tasks.TaskContinuation
+import tasks.SuccessContinuation as TaskContinuation
 import tasks.TaskResult
 import taskutil.TaskUtils
 import textinput.CommonKeyMapping
@@ -184,7 +186,7 @@ class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, 
         fun pick(vararg ids: Int): Float {
             // Candidates are tried left to right; if resolved[5] is null and resolved[1] is 4f,
             // pick(5, 1, 7, 0) returns 4f, and it returns 0f only when all are null.
-            return ids.firstNotNullOfOrNull { id -> resolved[id] } ?: 0f
+            return ids.asList().firstNotNullOfOrNull { id -> resolved[id] } ?: 0f
         }
 
         return when (layoutDirection) {
@@ -433,10 +435,10 @@ class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, 
     fun dispatchUpdate(op: PendingUpdate) {
         val recyclerView = target as RecyclerView
         when (op.command) {
-            1 -> recyclerView.mLayout.onItemsAdded(op.positionStart, op.itemCount)
-            2 -> recyclerView.mLayout.onItemsRemoved(op.positionStart, op.itemCount)
-            4 -> recyclerView.mLayout.onItemsUpdated(op.positionStart, op.itemCount)
-            8 -> recyclerView.mLayout.onItemsMoved(op.positionStart, op.itemCount)
+            1 -> recyclerView.mLayout.onItemsAdded(recyclerView, op.positionStart, op.itemCount)
+            2 -> recyclerView.mLayout.onItemsRemoved(recyclerView, op.positionStart, op.itemCount)
+            4 -> recyclerView.mLayout.onItemsUpdated(recyclerView, op.positionStart, op.itemCount)
+            8 -> recyclerView.mLayout.onItemsMoved(recyclerView, op.positionStart, op.itemCount, 1)
         }
     }
 
@@ -453,7 +455,7 @@ class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, 
         for (i in 0 until childCount) {
             val holder = RecyclerView.getChildViewHolderInt(childHelper.getUnfilteredChildAt(i))
             if (holder != null && !holder.isRemoved() && holder.position == position) {
-                if (!(childHelper.hiddenViews as ArrayList<*>).contains(holder.itemView)) {
+                if (!(childHelper.mHiddenViews as ArrayList<*>).contains(holder.itemView)) {
                     return holder
                 }
                 hidden = holder
@@ -462,7 +464,7 @@ class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, 
         if (hidden == null) {
             return null
         }
-        if ((childHelper.hiddenViews as ArrayList<*>).contains(hidden.itemView)) {
+        if ((childHelper.mHiddenViews as ArrayList<*>).contains(hidden.itemView)) {
             if (RecyclerView.sVerboseLoggingEnabled) {
                 Log.d("RecyclerView", "assuming view holder cannot be find because it is hidden")
             }
@@ -623,12 +625,12 @@ class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, 
                 if (holderPosition >= positionStart && holderPosition < positionEnd) {
                     holder.addFlags(2)
                     holder.addFlags(1024)
-                    (child.layoutParams as ItemLayoutParams).insetsDirty = true
+                    (child.layoutParams as ItemLayoutParams).mInsetsDirty = true
                 }
             }
         }
         val recycler = recyclerView.mRecycler
-        val cachedViews = recycler.cachedViews as ArrayList<*>
+        val cachedViews = recycler.mCachedViews as ArrayList<*>
         // Walks from the end so that recycling entry i, which may drop it from the list, leaves
         // the indices still to be visited unchanged.
         for (i in cachedViews.size - 1 downTo 0) {
@@ -669,10 +671,10 @@ class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, 
                 holder.offsetPosition(itemCount, false)
                 // Only attached holders mark the structure as changed; cached holders are shifted
                 // silently.
-                recyclerView.mState.structureChanged = true
+                recyclerView.mState.mStructureChanged = true
             }
         }
-        val cachedViews = recyclerView.mRecycler.cachedViews as ArrayList<*>
+        val cachedViews = recyclerView.mRecycler.mCachedViews as ArrayList<*>
         val count = cachedViews.size
         for (i in 0 until count) {
             val holder = cachedViews[i] as ItemHolder?
@@ -727,11 +729,11 @@ class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, 
                     } else {
                         holder.offsetPosition(inBetweenOffset, false)
                     }
-                    recyclerView.mState.structureChanged = true
+                    recyclerView.mState.mStructureChanged = true
                 }
             }
         }
-        val cachedViews = recyclerView.mRecycler.cachedViews as ArrayList<*>
+        val cachedViews = recyclerView.mRecycler.mCachedViews as ArrayList<*>
         val size = cachedViews.size
         for (i in 0 until size) {
             val holder = cachedViews[i] as ItemHolder?

@@ -20,6 +20,8 @@ open class ReactContext(base: Context) : ContextWrapper(base) {
 
   fun getNativeModule(name: String): NativeModule? = nativeModules[name]
 
+  fun <T : NativeModule> getNativeModule(type: Class<T>): T? = nativeModules.values.firstOrNull { type.isInstance(it) }?.let { type.cast(it) }
+
   fun addLifecycleEventListener(listener: LifecycleEventListener) {
     lifecycleEventListeners.add(listener)
   }

@@ -10,6 +10,7 @@ interface ReadableMap {
   fun getDouble(name: String): Double
   fun getString(name: String): String?
   fun toHashMap(): HashMap<String, Any?>
+  fun getMap(name: String): ReadableMap?
 }
 
 interface WritableMap : ReadableMap {
@@ -19,4 +20,5 @@ interface WritableMap : ReadableMap {
   fun putString(key: String, value: String?)
   fun putMap(key: String, value: ReadableMap?)
   fun putBoolean(key: String, value: Boolean)
+  fun putArray(key: String, value: ReadableArray?)
 }

@@ -35,6 +35,8 @@ open class WritableNativeMap : WritableMap {
   override fun putString(key: String, value: String?) { values[key] = value }
   override fun putMap(key: String, value: ReadableMap?) { values[key] = value }
   override fun putBoolean(key: String, value: Boolean) { values[key] = value }
+  override fun getMap(name: String) = values[name] as ReadableMap?
+  override fun putArray(key: String, value: ReadableArray?) { values[key] = value }
 }
 
 open class WritableNativeArray : WritableArray {

@@ -1,0 +1,6 @@
+/*
+ * A model parsed from an API response.
+ */
+package api
+
+interface ApiModel

@@ -1,0 +1,8 @@
+/*
+ * Takes a decoded bitmap.
+ */
+package consumers
+
+interface BitmapConsumer {
+    fun consumeBitmap(value: Any?)
+}

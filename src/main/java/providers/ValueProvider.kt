@@ -1,0 +1,6 @@
+/*
+ * The provider of one value, as the delegates name it (the same as inject.ValueProvider).
+ */
+package providers
+
+typealias ValueProvider = inject.ValueProvider

@@ -1,0 +1,11 @@
+/*
+ * The surface a React context's views belong to; one surface (1) in this host.
+ */
+package util
+
+import com.facebook.react.bridge.ReactContext
+
+object SurfaceIds {
+    @JvmStatic
+    fun surfaceIdOf(context: ReactContext) = 1
+}
