@@ -1,5 +1,6 @@
 /*
- * Stand-in for a minified collection helper: C drops the last n elements of a list.
+ * Stand-in for minified Kotlin collection helpers (eg.l_2): C drops the last n elements of a
+ * list, H gives a list's first element or null, A copies an iterable into a new list.
  */
 package eg
 
@@ -7,4 +8,10 @@ object l_2 {
     fun C(n: Int, list: MutableList<*>) {
         repeat(n) { list.removeAt(list.lastIndex) }
     }
+
+    @JvmStatic
+    fun H(list: List<*>): Any? = list.firstOrNull()
+
+    @JvmStatic
+    fun A(items: Iterable<*>): List<*> = items.toList()
 }
