@@ -39,20 +39,4 @@ interface StripeIntent {
     OffSession("off_session"),
     OneTime("one_time"),
   }
-
-  enum class NextActionType {
-    RedirectToUrl,
-    UseStripeSdk,
-    DisplayOxxoDetails,
-    AlipayRedirect,
-    BlikAuthorize,
-    WeChatPayRedirect,
-    VerifyWithMicrodeposits,
-    UpiAwaitNotification,
-    CashAppRedirect,
-    DisplayBoletoDetails,
-    DisplayKonbiniDetails,
-    SwishRedirect,
-    DisplayMultibancoDetails,
-  }
 }
