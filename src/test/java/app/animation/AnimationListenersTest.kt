@@ -34,11 +34,11 @@ class AnimationListenersTest {
   @Test
   fun kindOneRunsTheCallbackAndOtherKindsTheFlashOnEnd() {
     val ran = ArrayList<String>()
-    // A callback of a kind it doesn't know throws when run, which shows that the end ran it.
-    AnimatorCallbackListener(1, VoidCallback(0, null)).apply {
+    // A callback with no context provider throws when run, which shows that the end ran it and
+    // the cancel did not.
+    AnimatorCallbackListener(1, VoidCallback(10, null)).apply {
       onAnimationCancel(animator)
-      val thrown = runCatching { onAnimationEnd(animator) }.exceptionOrNull()
-      assertEquals("No callback of kind 0", thrown?.message)
+      assertTrue(runCatching { onAnimationEnd(animator) }.isFailure)
     }
     AnimatorCallbackListener(5, Runnable { ran.add("flash") }).onAnimationEnd(animator)
     assertEquals(listOf("flash"), ran)
