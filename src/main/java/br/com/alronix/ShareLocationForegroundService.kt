@@ -45,7 +45,7 @@ class ShareLocationForegroundService : Service() {
     val intervalSeconds = intent?.getIntExtra("interval_seconds", 60) ?: 60
     ServiceCompat.startForeground(this, NOTIFICATION_ID, notification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
     // A new start replaces the running request, so a changed interval takes effect.
-    callback?.let { locationClient.removeLocationUpdates(it) }
+    removeUpdates()
     val sampleCallback = LocationSampleCallback(this, intervalSeconds * 1000L)
     callback = sampleCallback
     locationClient.requestLocationUpdates(
@@ -57,14 +57,17 @@ class ShareLocationForegroundService : Service() {
   }
 
   override fun onDestroy() {
-    callback?.let { locationClient.removeLocationUpdates(it) }
-    callback = null
+    removeUpdates()
     super.onDestroy()
   }
 
-  private fun stopSharing() {
+  private fun removeUpdates() {
     callback?.let { locationClient.removeLocationUpdates(it) }
     callback = null
+  }
+
+  private fun stopSharing() {
+    removeUpdates()
     getSharedPreferences("share_location_store", Context.MODE_PRIVATE).edit().putBoolean("active", false).apply()
     ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
     stopSelf()
