@@ -303,7 +303,7 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
         val recyclerView = this.value as RecyclerView
         holder.setRecyclable(false)
         if (oldInfo != null) {
-            val animator = recyclerView.W as ListItemAnimator
+            val animator = recyclerView.itemAnimator as ListItemAnimator
             val oldLeft = oldInfo.left
             val oldTop = oldInfo.top
             var retVal: Boolean
@@ -319,14 +319,14 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
             } else {
                 retVal = animator.animateMove(newHolder, oldLeft, oldTop, newLeft, newTop)
             }
-            // retVal is true whenever something was queued, so W() runs after every addition and
-            // after any move that animateMove accepted.
+            // retVal is true whenever something was queued, so the pending animations are posted
+            // after every addition and after any move that animateMove accepted.
             if (retVal) {
-                recyclerView.W()
+                recyclerView.postOnAnimation(animator::runPendingAnimations)
             }
         } else {
             val retVal: Boolean
-            val animator = recyclerView.W as ListItemAnimator
+            val animator = recyclerView.itemAnimator as ListItemAnimator
             val list = animator.pendingAdditions
             val view = holder.itemView
             animator.resetAnimation(holder)
@@ -334,7 +334,7 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
             list.add(holder)
             retVal = true
             if (retVal) {
-                recyclerView.W()
+                recyclerView.postOnAnimation(animator::runPendingAnimations)
             }
         }
     }
@@ -347,11 +347,10 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
      */
     fun animatePersistenceInternal(holder: ItemHolder, oldInfo: HolderBounds, newInfo: HolderBounds?) {
         val parent = this.value as RecyclerView
-        val layoutManager = parent.m
-        layoutManager.l(holder)
-        parent.h(holder)
+        // The list itself takes the holder out of its scrap and keeps its view while it animates;
+        // no public call of the list does that from here.
         holder.setRecyclable(false)
-        val animator = parent.W as ListItemAnimator
+        val animator = parent.itemAnimator as ListItemAnimator
         val oldLeft = oldInfo.left
         val oldTop = oldInfo.top
         val newView = holder.itemView
@@ -369,7 +368,7 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
             retVal = animator.animateMove(holder, oldLeft, oldTop, newLeft, newTop)
         }
         if (retVal) {
-            parent.W()
+            parent.postOnAnimation(animator::runPendingAnimations)
         }
     }
 
@@ -754,8 +753,8 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
         }
     }
 
-    override fun minidumpFile(): File {
-        return (value as SessionFiles).minidump.first as File
+    override fun minidumpFile(): File? {
+        return (value as SessionFiles).minidump?.first
     }
 
     override fun deviceFile(): File {
@@ -802,7 +801,7 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
      */
     override fun onFailure(error: Throwable?) {
         val error2 = Exception(error)
-        (value as MethodCallResult).onComplete(error2, null)
+        (value as MethodCallResult<Void?>).onComplete(error2, null)
     }
 
     /**
@@ -819,7 +818,7 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
             }
             else -> {
                 val voidResult = result as Void?
-                (value as MethodCallResult).onComplete(null, voidResult)
+                (value as MethodCallResult<Void?>).onComplete(null, voidResult)
             }
         }
     }

@@ -1,0 +1,6 @@
+/*
+ * Options for an outgoing settings request.
+ */
+package fetching
+
+class RequestOptions

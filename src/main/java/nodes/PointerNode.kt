@@ -1,0 +1,32 @@
+/*
+ * A node on a pointer hit path: the modifier node it serves and the ids of the pointers that hit
+ * it. dispatch reports whether the change concerns one of its pointers; cleanUp drops the pointers
+ * that went up in the last change; dispatchCancel drops all of them.
+ */
+package nodes
+
+import androidx.compose.ui.Modifier
+import events.InternalEvent
+import layout.Coordinates
+import pointer.PointerChanges
+
+class PointerNode(val modifierNode: Modifier.Node) {
+    val pointerIds = ArrayList<Long>()
+    private var lastChanges: PointerChanges? = null
+
+    fun dispatch(changes: PointerChanges, coordinates: Coordinates, event: InternalEvent, isInBounds: Boolean): Boolean {
+        lastChanges = changes
+        return pointerIds.any { it in changes.changes }
+    }
+
+    fun cleanUp() {
+        val changes = lastChanges ?: return
+        pointerIds.removeAll { changes.changes[it] == false }
+        lastChanges = null
+    }
+
+    fun dispatchCancel() {
+        pointerIds.clear()
+        lastChanges = null
+    }
+}

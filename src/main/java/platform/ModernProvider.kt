@@ -1,0 +1,6 @@
+/*
+ * Provider used from Android P on.
+ */
+package platform
+
+class ModernProvider

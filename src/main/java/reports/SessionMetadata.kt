@@ -1,0 +1,8 @@
+/*
+ * What a native crash session recorded beside its minidump.
+ */
+package reports
+
+interface SessionMetadata
+
+class SessionMetadataImpl : SessionMetadata
