@@ -1,16 +1,18 @@
 /*
- * A node on a pointer hit path: the modifier node it serves and the ids of the pointers that hit
- * it. dispatch reports whether the change concerns one of its pointers; cleanUp drops the pointers
- * that went up in the last change; dispatchCancel drops all of them.
+ * A node on a pointer hit path: the input modifier node it serves (attached while it is in the
+ * layout) and the ids of the pointers that hit it. dispatch reports whether the change concerns one
+ * of its pointers; cleanUp drops the pointers that went up in the last change; dispatchCancel drops
+ * all of them.
  */
 package nodes
 
-import androidx.compose.ui.Modifier
 import events.InternalEvent
 import layout.Coordinates
 import pointer.PointerChanges
 
-class PointerNode(val modifierNode: Modifier.Node) {
+class InputModifierNode(var isAttached: Boolean)
+
+class PointerNode(val modifierNode: InputModifierNode) {
     val pointerIds = ArrayList<Long>()
     private var lastChanges: PointerChanges? = null
 
