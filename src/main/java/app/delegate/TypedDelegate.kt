@@ -435,42 +435,19 @@ class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, 
     fun dispatchUpdate(op: PendingUpdate) {
         val recyclerView = target as RecyclerView
         when (op.command) {
-            1 -> recyclerView.mLayout.onItemsAdded(recyclerView, op.positionStart, op.itemCount)
-            2 -> recyclerView.mLayout.onItemsRemoved(recyclerView, op.positionStart, op.itemCount)
-            4 -> recyclerView.mLayout.onItemsUpdated(recyclerView, op.positionStart, op.itemCount)
-            8 -> recyclerView.mLayout.onItemsMoved(recyclerView, op.positionStart, op.itemCount, 1)
+            1 -> recyclerView.layoutManager!!.onItemsAdded(recyclerView, op.positionStart, op.itemCount)
+            2 -> recyclerView.layoutManager!!.onItemsRemoved(recyclerView, op.positionStart, op.itemCount)
+            4 -> recyclerView.layoutManager!!.onItemsUpdated(recyclerView, op.positionStart, op.itemCount)
+            8 -> recyclerView.layoutManager!!.onItemsMoved(recyclerView, op.positionStart, op.itemCount, 1)
         }
     }
 
     /**
-     * Returns the first non-removed holder at the position that is not hidden. A matching hidden
-     * holder is remembered and returned only if, at the final check, it is no longer in the hidden
-     * list; otherwise the result is null.
+     * Returns the first non-removed holder laid out at the position, preferring one that is not
+     * hidden; a hidden match (a view animating out) is returned only when no visible one is there.
      */
     fun findViewHolderForPosition(position: Int): ItemHolder? {
-        val recyclerView = target as RecyclerView
-        val childHelper = recyclerView.mChildHelper
-        val childCount = childHelper.getUnfilteredChildCount()
-        var hidden: ItemHolder? = null
-        for (i in 0 until childCount) {
-            val holder = RecyclerView.getChildViewHolderInt(childHelper.getUnfilteredChildAt(i))
-            if (holder != null && !holder.isRemoved() && holder.position == position) {
-                if (!(childHelper.mHiddenViews as ArrayList<*>).contains(holder.itemView)) {
-                    return holder
-                }
-                hidden = holder
-            }
-        }
-        if (hidden == null) {
-            return null
-        }
-        if ((childHelper.mHiddenViews as ArrayList<*>).contains(hidden.itemView)) {
-            if (RecyclerView.sVerboseLoggingEnabled) {
-                Log.d("RecyclerView", "assuming view holder cannot be find because it is hidden")
-            }
-            return null
-        }
-        return hidden
+        return (target as RecyclerView).findViewHolderForLayoutPosition(position)
     }
 
     /**
