@@ -13,6 +13,7 @@ import android.location.Location
 import android.net.Uri
 import android.os.Binder
 import android.os.Looper
+import android.os.ParcelFileDescriptor
 import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
@@ -64,6 +65,7 @@ import json.JsonSettings
 import kotlinx.coroutines.flow.MutableStateFlow
 import layout.Coordinates
 import loaders.MultiLoaderFactory
+import loading.UriContentLoader
 import locationapi.CallbackStub
 import locationapi.LocationClient
 import locationapi.LocationService
@@ -412,6 +414,8 @@ class ObjectHolderTest {
         val loading = ObjectHolder(0, activity.contentResolver)
         val loader = loading.createSubscriber(MultiLoaderFactory())
         assertTrue(loader.handles(Uri.fromFile(file)))
+        val fetcher = (loader as UriContentLoader).fetcher(Uri.fromFile(file))
+        assertEquals(3L, (fetcher.loadData() as ParcelFileDescriptor).statSize)
         assertFalse(loader.handles(Uri.parse("https://example.invalid/a.png")))
     }
 
