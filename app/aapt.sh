@@ -2,7 +2,9 @@
 # Resources with Debian's aapt (v1), run by exec-maven-plugin in generate-sources.
 #  - copies the res/ of every unpacked AAR (../deps/target/aars), rewriting <id name=".."/>
 #    (which aapt v1 rejects) to <item type="id" name=".."/>, and dropping format= from
-#    <attr name="android:.."> references (constraintlayout redeclares android:translationX);
+#    <attr name="android:.."> references (constraintlayout redeclares android:translationX),
+#    writing percent <dimen>s as fraction-format items,
+#    expanding material's <macro>s, which aapt v1 lacks, and leaving out API 31+ folders;
 #  - the manifest: the app's plus the entries of the test-manifest AARs (see 0. below);
 #  - builds a tiny package="android" apk holding attr/lStar (API 31; Debian's framework is API 29);
 #  - aapt package: R.java for $APP_PACKAGE and, via --extra-packages, for every AAR package with a
@@ -62,7 +64,16 @@ if [ ! -f "$STAMP" ] || [ "$0" -nt "$STAMP" ] || [ -n "$(find "$AARS_DIR" -name 
     cp -r "$dir/res" "$dest"
     find "$dest" -path '*/values*' -name '*.xml' -exec sed -i -E \
       -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
-      -e '/<attr [^>]*name="android:/ s# format="[^"]*"##' {} +
+      -e '/<attr [^>]*name="android:/ s# format="[^"]*"##' \
+      -e 's#<dimen name="([^"]*)">([0-9.]+%)</dimen>#<item type="dimen" name="\1" format="fraction">\2</item>#' {} +
+    # API 31+ folders name framework resources that Debian's API 29 framework lacks (dynamic
+    # colours); aapt v1 wants an id declared (@+id) before a layout refers to it (@id)
+    rm -rf "$dest"/*-v3[1-9]*
+    find "$dest" -path '*/layout*' -name '*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
+    # aapt v1 has no <macro>: put each macro's value in place of its @macro/ references
+    find "$dest" -name '*.xml' -exec perl -pi -e 'BEGIN { for my $f (@ARGV) { open(my $h, "<", $f) or die;
+        while (<$h>) { $m{$1} = $2 while /<macro name="([^"]*)">([^<]*)<\/macro>/g } } }
+      s#^\s*<macro name=.*</macro>\s*\n##; s#\@macro/([\w.]+)#$m{$1} // "\@macro/$1"#ge' {} +
   done < <(find "$AARS_DIR" -name '*.aar' | sort)
   touch "$STAMP"
 fi
