@@ -4,5 +4,5 @@
  */
 package Wf;
 
-public interface d_2 extends h_2, dagger.internal.Factory<Object> {
+public interface d_2 extends h_2, dagger.internal.Factory<Object>, binding.StepState {
 }

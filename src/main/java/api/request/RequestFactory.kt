@@ -15,6 +15,8 @@ class RequestFactory private constructor(private val inputs: List<Provider<*>>, 
 
     constructor(module: SourceModule, first: Wf.e_2, second: Wf.h_2) : this(listOf<Provider<*>>(first, second), -1)
 
+    constructor(input: Wf.h_2, kind: Int) : this(listOf(input), kind)
+
     override fun get(): Any = Context(inputs.map { it.get() })
 
     private class Context(val values: List<Any?>) : SupplyContext

@@ -25,7 +25,7 @@ import assembly.AssemblyFactory;
 
 import base.BaseModule;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 import binding.InstanceBinding;
 import binding.ScopedBinding;
 import binding.StepState;
@@ -288,7 +288,7 @@ public final class AppComponent {
         configDataBinding = ScopedBinding.of(new DataFactory(configBinding, configSecondary, 2));
         // The casts fix the static argument types, which decides the AdapterFactory constructor
         // overload chosen here.
-        adapterBinding = ScopedBinding.of(new AdapterFactory((Provider) stackRequestBinding, (BindingFactory) hostRequest, configDataBinding, 7));
+        adapterBinding = ScopedBinding.of(new AdapterFactory((Provider) stackRequestBinding, (Factory) hostRequest, configDataBinding, 7));
         coreServiceBinding = ScopedBinding.of(new ServiceProvider(14, contextBroadcaster));
         // The runtime module may be absent.
         InstanceBinding runtimeInstance = renderQueue == null ? InstanceBinding.EMPTY : new InstanceBinding(renderQueue);
@@ -312,7 +312,7 @@ public final class AppComponent {
         injectionService = ScopedBinding.of(new ServiceProvider(6, injection));
         injectionUtility = new UtilityFactory(injectionService, 7);
         // As with adapterBinding, the casts choose the constructor overload.
-        injectionAdapter = new AdapterFactory((Provider) injectionService, (BindingFactory) injectionUtility, (StepState) configInstance, 3);
+        injectionAdapter = new AdapterFactory((Provider) injectionService, (Factory) injectionUtility, (StepState) configInstance, 3);
         scopeNineService = ScopedBinding.of(new RequestPairFactory(scopeNineBinding, serviceBinding, 3));
         injectionData = new InjectionFactory(domainFactory, configDataBinding, utilityBinding, 0);
         stackRequestScoped = ScopedBinding.of(stackRequest);

@@ -1,0 +1,6 @@
+/*
+ * The screen graph's host module; it holds no state.
+ */
+package host
+
+class HostModule
