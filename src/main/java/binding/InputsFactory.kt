@@ -1,15 +1,18 @@
 /*
- * A Dagger factory of the screen graph that builds, on each get, a new Built holding the current
- * values of its inputs (a provider's value, a module as it is), tagged with the factory's kind.
+ * A provider that builds, on each get, a new Built holding the current values of its inputs (a
+ * provider's value, a module as it is), tagged with its kind; InputsFactory is such a provider as
+ * a Dagger factory of the screen graph.
  */
 package binding
 
 import javax.inject.Provider
 
-open class InputsFactory(val kind: Int, private val inputs: List<Any?>) : Wf.d_2 {
+open class InputsProvider(val kind: Int, private val inputs: List<Any?>) : Provider<Any> {
     protected fun values(): List<Any?> = inputs.map { if (it is Provider<*>) it.get() else it }
 
-    override fun get(): Any? = Built(this, values())
+    override fun get(): Any = Built(this, values())
 }
 
-class Built(val factory: InputsFactory, val values: List<Any?>)
+open class InputsFactory(kind: Int, inputs: List<Any?>) : InputsProvider(kind, inputs), Wf.d_2
+
+class Built(val factory: InputsProvider, val values: List<Any?>)

@@ -15,5 +15,5 @@ class RepositoryBinding private constructor(kind: Int, inputs: List<Provider<*>>
 
     constructor(first: Provider<*>, second: Provider<*>, third: Provider<*>) : this(-1, listOf(first, second, third))
 
-    override fun get(): Any? = Config("repository_$kind")
+    override fun get(): Any = Config("repository_$kind")
 }

@@ -8,7 +8,7 @@ import sheet.SheetComponent
 import javax.inject.Provider
 
 class InjectionFactory(first: Provider<*>, second: Provider<*>, third: Provider<*>, kind: Int) : InputsFactory(kind, listOf(first, second, third)), SheetComponentProvider {
-    override fun get(): Any? = Component(values())
+    override fun get(): Any = Component(values())
 
     private class Component(val values: List<Any?>) : SheetComponent
 }

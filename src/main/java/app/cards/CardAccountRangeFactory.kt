@@ -1,0 +1,6 @@
+/*
+ * Makes the card account-range lookups the card form uses.
+ */
+package app.cards
+
+class CardAccountRangeFactory

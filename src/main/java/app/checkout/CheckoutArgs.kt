@@ -1,0 +1,6 @@
+/*
+ * The checkout screen's args: what the checkout is opened with.
+ */
+package app.checkout
+
+class CheckoutArgs

@@ -1,0 +1,6 @@
+/*
+ * Where the customer's saved payment methods come from.
+ */
+package app.customer
+
+class CustomerRepository

@@ -1,0 +1,6 @@
+/*
+ * Where Link keeps its account state.
+ */
+package app.link.account
+
+class LinkStore
