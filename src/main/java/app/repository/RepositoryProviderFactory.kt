@@ -3,7 +3,7 @@
  */
 package app.repository
 
-import binding.InputsProvider
+import binding.InputsFactory
 import javax.inject.Provider
 
 class RepositoryProviderFactory(
@@ -15,4 +15,4 @@ class RepositoryProviderFactory(
     sixth: Provider<*>,
     seventh: Provider<*>,
     kind: Int,
-) : InputsProvider(kind, listOf(first, second, third, fourth, fifth, sixth, seventh))
+) : InputsFactory(kind, listOf(first, second, third, fourth, fifth, sixth, seventh))
