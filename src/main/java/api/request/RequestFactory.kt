@@ -1,7 +1,8 @@
 /*
  * A Dagger factory of a SupplyContext (where the sheet's data comes from), built from the values
  * of its inputs: a repository and the IO dispatcher, the application and the IO dispatcher, or
- * (with the source module) the application and the feature settings.
+ * (with the source module) the application and the feature settings; in the screen graph, of one
+ * module's binding alone.
  */
 package api.request
 
