@@ -29,10 +29,11 @@ import app.bankflow.BankFlowHost
 import app.bankresult.BankDetails
 import app.bankresult.BankResult
 import app.broadcast.InstantDebitsBroadcast
-import app.work.model.PendingBroadcast
+import app.broadcast.BankAccountBroadcast
+import app.input.EditProcessor
 import app.bullets.BulletListContent
 import app.callback.ResultCallbackWrapper
-import app.ui.compose.ComposeLambdaDispatcher
+import androidx.compose.runtime.DisposableEffectScope
 import app.checkout.ui.ObservableState
 import app.collections.CollectionsUtil
 import app.components.ActivityContract
@@ -162,7 +163,7 @@ class SwitchLambda2(
             // Tag 0 registers captured3 as the live entry for key captured2 in the StateStore and
             // returns a disposal handle built from the same entry, store and key.
             0 -> {
-                p1 as ComposeLambdaDispatcher
+                p1 as DisposableEffectScope
                 val holder = captured1 as StateStore
                 // The duplicate check runs before anything is changed, so a repeated key throws
                 // and leaves both the holders map and the saved states exactly as they were.
@@ -182,7 +183,7 @@ class SwitchLambda2(
             // NullPointerException when that owner is null. captured3 is the host later handed to
             // the returned LauncherDisposer.
             1 -> {
-                p1 as ComposeLambdaDispatcher
+                p1 as DisposableEffectScope
                 val collectBankAccountLauncherFactory = (captured2 as LaunchOwner?)!!
                 val viewModel = captured1 as PaymentSheetState
                 val intentConfirmationInterceptor = viewModel.ipcBroadcast
@@ -240,7 +241,7 @@ class SwitchLambda2(
                                 2, callback,
                             ),
                         )
-                    launcher = PendingBroadcast(
+                    launcher = BankAccountBroadcast(
                         attachHost,
                         launcherKey,
                     )
@@ -282,7 +283,7 @@ class SwitchLambda2(
             // It then returns a disposal handle holding the navigator, the entry and the same
             // list.
             3 -> {
-                p1 as ComposeLambdaDispatcher
+                p1 as DisposableEffectScope
                 val entry = captured2 as NavBackStackEntry
                 val visibleEntries = captured1 as RequestSteps
                 visibleEntries.add(entry)
@@ -456,7 +457,7 @@ class SwitchLambda2(
             // Tag 13 does no work when the effect starts. It only returns a disposal handle built
             // from the captured list, value and content scope.
             13 -> {
-                p1 as ComposeLambdaDispatcher
+                p1 as DisposableEffectScope
                 return EffectDisposal(
                     captured1 as RequestSteps, captured2,
                     captured3 as ContentScope,
@@ -576,7 +577,7 @@ class SwitchLambda2(
             // Tag 18 registers the back callback with the dispatcher under the owner in captured2.
             // It returns a PlatformDisposable built around that same callback.
             18 -> {
-                p1 as ComposeLambdaDispatcher
+                p1 as DisposableEffectScope
                 val callback = captured3 as BackHandlerCallback
                 (captured1 as BackPressDispatcher).addCallback(
                     captured2 as F_2,
@@ -718,9 +719,9 @@ class SwitchLambda2(
                     val alignment: CrossAlignment =
                         pad?.crossAxisAlignment ?: source.defaultAlignment as CrossAlignment
                     val totalWidth = if (source.orientation == 1) {
-                        layer.width
-                    } else {
                         layer.height
+                    } else {
+                        layer.width
                     }
                     // The alignment receives the leftover cross-axis space. For example, a
                     // cross-axis size of 100 with a child extent of 40 passes 60. Orientation 1
@@ -975,7 +976,7 @@ class SwitchLambda2(
                     (
                         captured3 as Ref.ObjectRef<*>
                     ).element as InputSession?
-                val item = (captured1 as PendingBroadcast).applyCommands(list)
+                val item = (captured1 as EditProcessor).applyCommands(list)
                 continuation?.update(null, item)
                 (captured2 as ValueChangeHandler).invoke(item)
                 return Unit

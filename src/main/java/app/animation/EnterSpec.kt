@@ -1,0 +1,6 @@
+/*
+ * An enter transition.
+ */
+package app.animation
+
+class EnterSpec(val data: TransitionData)

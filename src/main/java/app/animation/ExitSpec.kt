@@ -1,0 +1,6 @@
+/*
+ * An exit transition.
+ */
+package app.animation
+
+class ExitSpec(val data: TransitionData)

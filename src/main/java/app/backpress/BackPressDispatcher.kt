@@ -1,0 +1,6 @@
+/*
+ * The back-press dispatcher: androidx.activity's OnBackPressedDispatcher.
+ */
+package app.backpress
+
+typealias BackPressDispatcher = androidx.activity.OnBackPressedDispatcher

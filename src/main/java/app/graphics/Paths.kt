@@ -1,0 +1,10 @@
+/*
+ * Makes an empty path.
+ */
+package app.graphics
+
+import android.graphics.Path
+
+object Paths {
+    fun create(): Path = Path()
+}

@@ -1,0 +1,6 @@
+/*
+ * Loads the icons of a list's rows.
+ */
+package app.images
+
+interface IconLoader

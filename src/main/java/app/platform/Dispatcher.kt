@@ -1,0 +1,8 @@
+/*
+ * The drag-and-drop manager of an owner: the drop targets interested in the drag under way.
+ */
+package app.platform
+
+class Dispatcher {
+    val interestedNodes = LinkedHashSet<Any?>()
+}

@@ -1,0 +1,6 @@
+/*
+ * Opens a URL: Compose's UriHandler.
+ */
+package app.platform
+
+typealias UrlOpener = androidx.compose.ui.platform.UriHandler

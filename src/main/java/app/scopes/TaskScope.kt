@@ -1,0 +1,6 @@
+/*
+ * The scope tasks are launched in: kotlinx.coroutines' CoroutineScope.
+ */
+package app.scopes
+
+typealias TaskScope = kotlinx.coroutines.CoroutineScope

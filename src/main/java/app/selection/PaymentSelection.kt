@@ -1,0 +1,6 @@
+/*
+ * The payment method the customer has picked.
+ */
+package app.selection
+
+interface PaymentSelection

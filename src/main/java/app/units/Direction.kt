@@ -1,0 +1,6 @@
+/*
+ * A layout direction.
+ */
+package app.units
+
+enum class Direction { Ltr, Rtl }

@@ -1,0 +1,6 @@
+/*
+ * The screen that hosts the bank-account launcher.
+ */
+package app.viewmodel
+
+interface LauncherHost
