@@ -15,4 +15,7 @@ object a_2 {
 
     @JvmField
     val u: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val n: Alignment = Alignment.Center
 }

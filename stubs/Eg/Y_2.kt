@@ -10,4 +10,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 object Y_2 {
     @JvmStatic
     fun h(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
+
+    /** MutableStateFlow with its first value. */
+    @JvmStatic
+    fun b(value: Any?): kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(value)
 }

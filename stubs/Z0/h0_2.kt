@@ -11,4 +11,13 @@ import androidx.compose.ui.platform.UriHandler
 object h0_2 {
     @JvmField
     val o: ProvidableCompositionLocal<UriHandler> = LocalUriHandler
+
+    @JvmField
+    val e = androidx.compose.ui.platform.LocalDensity
+
+    @JvmField
+    val h = androidx.compose.ui.platform.LocalFontFamilyResolver
+
+    @JvmField
+    val k = androidx.compose.ui.platform.LocalLayoutDirection
 }

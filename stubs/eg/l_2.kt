@@ -14,4 +14,12 @@ object l_2 {
 
     @JvmStatic
     fun A(items: Iterable<*>): List<*> = items.toList()
+
+    /** take: the first n elements. */
+    @JvmStatic
+    fun <T> a0(items: Iterable<T>, n: Int): List<T> = items.take(n)
+
+    /** drop: all but the first n elements. */
+    @JvmStatic
+    fun <T> B(items: Iterable<T>, n: Int): List<T> = items.drop(n)
 }

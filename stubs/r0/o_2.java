@@ -41,4 +41,9 @@ public final class o_2 {
     public static void e(Object key, Object block, n_2 composer) {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer.composer, 0);
     }
+
+    /** mutableStateOf with its policy. */
+    public static androidx.compose.runtime.MutableState I(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
 }

@@ -18,6 +18,20 @@ enum class CardBrand(val code: String, @DrawableRes val icon: Int, val cvcLength
     Discover("discover", R.drawable.stripe_ic_paymentsheet_card_discover, 3),
     Unknown("unknown", R.drawable.stripe_ic_paymentsheet_card_unknown, 4);
 
+    /** The brand's name as customers know it. */
+    val displayName: String
+        get() = when (this) {
+            Visa -> "Visa"
+            Mastercard -> "Mastercard"
+            Unionpay -> "UnionPay"
+            Jcb -> "JCB"
+            DinersClub -> "Diners Club"
+            AmericanExpress -> "American Express"
+            CartesBancaires -> "Cartes Bancaires"
+            Discover -> "Discover"
+            Unknown -> "Unknown"
+        }
+
     companion object {
         fun fromCode(code: String?): CardBrand = entries.firstOrNull { it.code.equals(code, ignoreCase = true) } ?: Unknown
     }

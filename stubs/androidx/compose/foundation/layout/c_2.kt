@@ -19,4 +19,12 @@ object c_2 {
 
     @JvmStatic
     fun o(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    @JvmStatic
+    fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** defaultMinSize in its compiled form: defaults marks the sizes left unspecified. */
+    @JvmStatic
+    fun b(modifier: Modifier, minWidth: Float, defaults: Int): Modifier =
+        modifier.defaultMinSize(if (defaults and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else minWidth.dp)
 }

@@ -102,9 +102,9 @@ class ComposeLambdaDispatcher(val caseIndex: Int, val captured: Any?) : Lambda<A
             }
             1 -> {
                 val composer = second as r0.n_2
-                // Always renders the captured state as ButtonState.Complete. first and third are
+                // Always renders the captured state as ButtonState.Finished. first and third are
                 // not read, and there is no flags test, so the body runs on every call.
-                ButtonRenderer.render(captured as ButtonUiState, ButtonState.Complete, null, composer, 56)
+                ButtonRenderer.render(captured as ButtonUiState, ButtonState.Finished, null, composer, 56)
                 return Unit
             }
             2 -> {
@@ -514,18 +514,18 @@ class ComposeLambdaDispatcher(val caseIndex: Int, val captured: Any?) : Lambda<A
                     val fontStyleValue = if (fontStyle != null) fontStyle.a else 0
                     val synthesis = spanStyle.e
                     val synthesisValue = if (synthesis != null) synthesis.a else 1
-                    rememberedTypeface = (fontResolver as l1.n_2).b(fontFamily, fontWeight, fontStyleValue, synthesisValue)
+                    rememberedTypeface = l1.n_2.b(fontResolver, fontFamily, fontWeight, fontStyleValue, synthesisValue)
                     composer.e0(rememberedTypeface)
                 }
                 composer.r(false)
-                val typefaceState = rememberedTypeface as r0.L0_2
+                val typefaceState = rememberedTypeface as r0.L0_2<*>
                 composer.S(-492369756)
                 var rememberedSize = composer.H()
                 // Unlike the other two slots, the holder is created only once, seeded with the
                 // captured style and an f computed from it. Later changes are picked up by the
                 // comparison below.
                 if (rememberedSize == emptySlot) {
-                    val typeface = typefaceState.getValue()
+                    val typeface = typefaceState.value
                     val sizeHolder = k0.s0_2()
                     rememberedSize = sizeHolder
                     sizeHolder.a = layoutDirection
@@ -538,7 +538,7 @@ class ComposeLambdaDispatcher(val caseIndex: Int, val captured: Any?) : Lambda<A
                 }
                 composer.r(false)
                 val minSize = rememberedSize as k0.s0_2
-                val typeface = typefaceState.getValue()
+                val typeface = typefaceState.value
                 // Any change in layoutDirection (compared by identity), density, font resolver,
                 // resolved style or typeface overwrites the holder's fields and recomputes f with
                 // k0.h0_2.b. The same holder object therefore keeps serving case 18 with current
@@ -715,14 +715,14 @@ class ComposeLambdaDispatcher(val caseIndex: Int, val captured: Any?) : Lambda<A
                     composer.S(258351981)
                     // SheetResultTask and the D3_2.a call with DismissLambda are reached only
                     // while resultState holds a non-null C2.k.
-                    if ((resultState.getValue() as C2.k?) != null) {
-                        r0.o_2.e(resultState.getValue() as C2.k?, SheetResultTask(controller, null), composer)
+                    if ((resultState.value as C2.k?) != null) {
+                        r0.o_2.e(resultState.value as C2.k?, SheetResultTask(controller, null), composer)
                         D3_2.a(false, DismissLambda(controller, 3, resultState), composer, 0, 1)
                     }
                     composer.r(false)
                     // resultState is read again after the branch, and this value, which can be
                     // null, goes to SheetScreens.content.
-                    val result = resultState.getValue() as C2.k?
+                    val result = resultState.value as C2.k?
                     val firstCallback = SheetStateCallback(controller, selectionState, 0)
                     // Both callbacks share the controller and selectionState and differ only by
                     // index 0 and 1.

@@ -1,0 +1,6 @@
+/*
+ * The icon at the end of the card number field.
+ */
+package icons
+
+interface TrailingIcon

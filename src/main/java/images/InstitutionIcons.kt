@@ -1,0 +1,15 @@
+/*
+ * A bank's logo from its URL; with no URL the slot stays empty, in the same size.
+ */
+package images
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.Text
+import androidx.compose.ui.Modifier
+import r0.n_2
+import uicore.Composables
+
+object InstitutionIcons {
+    fun icon(url: String?, modifier: Modifier, showBorder: Boolean, composer: n_2, changed: Int, defaults: Int) =
+        Composables.run(composer) { Box(modifier) { if (url != null) Text(url) } }
+}

@@ -1,0 +1,6 @@
+/*
+ * What the payment sheet's primary button shows: its label.
+ */
+package paymentsheet
+
+class ButtonUiState(val label: String)

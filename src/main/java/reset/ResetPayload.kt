@@ -1,0 +1,6 @@
+/*
+ * What the reset screen got back: its title.
+ */
+package reset
+
+class ResetPayload(val title: String)

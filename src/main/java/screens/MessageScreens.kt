@@ -1,0 +1,12 @@
+/*
+ * The header of a message screen: its title.
+ */
+package screens
+
+import androidx.compose.material.Text
+import r0.n_2
+import uicore.Composables
+
+object MessageScreens {
+    fun header(title: String, composer: n_2, changed: Int) = Composables.run(composer) { Text(title) }
+}

@@ -1,0 +1,6 @@
+/*
+ * What the primary button does.
+ */
+package sheetstate
+
+enum class PrimaryButtonType { Pay }

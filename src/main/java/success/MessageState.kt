@@ -1,0 +1,6 @@
+/*
+ * A screen showing a message.
+ */
+package success
+
+class MessageState(val message: String)

@@ -1,0 +1,14 @@
+/*
+ * Draws the primary button of the payment sheet: its label while ready (the state's first value),
+ * and the state's name once processing or finished.
+ */
+package uicore
+
+import androidx.compose.material.Text
+import paymentsheet.ButtonUiState
+import r0.n_2
+
+object ButtonRenderer {
+    fun render(uiState: ButtonUiState, state: Enum<*>, modifier: Any?, composer: n_2, changed: Int) =
+        Composables.run(composer) { Text(if (state.ordinal == 0) uiState.label else state.name) }
+}
