@@ -1,6 +1,8 @@
 /*
- * The payment form's view state. copyDefault is its copy in compiled form: bit i+1 of the mask set
- * keeps the model's value of the i-th field, clear takes the given one.
+ * The payment form's view state. copyDefault is its copy in compiled form: a set bit of the mask
+ * keeps the model's value of that field, a clear bit takes the given one. The bits are the fields'
+ * places in the full copy: payment methods 1, selection 2, the three flags 3-5, the three texts 6-8,
+ * eligibility 14.
  */
 package app.sheet.state
 
@@ -33,17 +35,17 @@ data class FormViewState(
             eligibility: Eligibility?,
             mask: Int,
         ): FormViewState {
-            fun keep(i: Int) = mask and (1 shl (i + 1)) != 0
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
             return FormViewState(
-                if (keep(0)) model.paymentMethods else paymentMethods,
-                if (keep(1)) model.selection else selection,
-                if (keep(2)) model.isProcessing else isProcessing,
-                if (keep(3)) model.isEditing else isEditing,
-                if (keep(4)) model.isReady else isReady,
-                if (keep(5)) model.errorMessage else errorMessage,
-                if (keep(6)) model.mandateText else mandateText,
-                if (keep(7)) model.primaryButtonLabel else primaryButtonLabel,
-                if (keep(8)) model.eligibility else eligibility,
+                if (keep(1)) model.paymentMethods else paymentMethods,
+                if (keep(2)) model.selection else selection,
+                if (keep(3)) model.isProcessing else isProcessing,
+                if (keep(4)) model.isEditing else isEditing,
+                if (keep(5)) model.isReady else isReady,
+                if (keep(6)) model.errorMessage else errorMessage,
+                if (keep(7)) model.mandateText else mandateText,
+                if (keep(8)) model.primaryButtonLabel else primaryButtonLabel,
+                if (keep(14)) model.eligibility else eligibility,
             )
         }
     }
