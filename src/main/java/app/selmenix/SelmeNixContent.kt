@@ -20,18 +20,18 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.account.ui.ValueCallback
 import app.sheet.state.ErrorViewState
 import app.sheet.state.FormViewState
 import app.sheet.state.PageState
 import app.sheet.state.PaymentMethodOption
 import app.viewmodel.PaymentSheetActionHandler
+import br.com.alronix.R
 import card.cvc.CardSectionContent
 import eligibility.Eligible
-import futures.CompletableTask
-import futures.CompleterAttacher
-import futures.CompletionFuture
-import futures.FutureCompleter
+import futures.CompleterFuture
+import futures.CompleterResolver
 import locals.LocalActionDispatcher
 
 @Composable
@@ -165,7 +165,7 @@ fun SheetFormContent(
 
         // Only an Eligible eligibility value marks the form as completing; any other value leaves
         // it false.
-        val isCompleting = viewState.eligibility is Eligible
+        val isCompleting = viewState.source is Eligible
 
         val fields = FilterFields(
             viewState.availableFields,
@@ -263,26 +263,8 @@ fun SheetErrorContent(
     }
 }
 
-// Hands a fresh completer to the resolver and returns the task that the completer finishes.
-fun createDeferredTask(resolver: CompleterAttacher): CompletableTask {
-    // The completer is fully linked before the resolver sees it: its cancellation future, the task
-    // that wraps it, and a back reference to that task.
-    val completer = FutureCompleter()
-    completer.cancellationFuture = CompletionFuture()
-    val task = CompletableTask(completer)
-    completer.future = task
-    // The resolver's class is the default tag; a non-null value returned by attachCompleter
-    // replaces it, while null keeps the default.
-    completer.tag = resolver.javaClass
-    try {
-        val tag = resolver.attachCompleter(completer)
-        if (tag != null) {
-            completer.tag = tag
-        }
-    } catch (e: Exception) {
-        // An exception from attachCompleter is stored on the task instead of escaping, so callers
-        // always receive a task and meet the failure when they read it.
-        task.inner.setException(e)
-    }
-    return task
-}
+// Hands a fresh completer to the resolver and returns the future that the completer finishes. The
+// resolver's class is the default tag, a non-null value returned by attachCompleter replaces it,
+// and an exception from attachCompleter is stored on the future instead of escaping.
+fun createDeferredTask(resolver: CompleterResolver): CompleterFuture =
+    CallbackToFutureAdapter.getFuture(resolver)

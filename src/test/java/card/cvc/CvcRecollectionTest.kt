@@ -9,8 +9,11 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.viewModelScope
 import app.ui.compose.OnClosePressed
 import kotlinx.coroutines.CoroutineStart
@@ -39,6 +42,18 @@ class CvcRecollectionTest {
         rule.onNodeWithText("••• 4242").assertExists()
         rule.onNodeWithText("CVC").performTextInput("123")
         assertEquals(listOf("123"), edits)
+    }
+
+    @Test
+    fun cvcColumnShowsTitleAndSendsBackEditAndConfirm() {
+        val sent = mutableListOf<Any?>()
+        val onAction: (Any?) -> Unit = { sent += it }
+        rule.setContent { CardSectionContent(true, onAction, "4242", CvcState(CardBrand.Visa, "123"))() }
+        rule.onNodeWithText("Confirm your CVC").assertExists()
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.onNodeWithText("CVC").performTextReplacement("456")
+        rule.onNodeWithText("Confirm").performClick()
+        assertEquals(listOf(OnBackPressed, OnCvcChanged("456"), OnConfirmPressed), sent)
     }
 
     @Test
