@@ -3,6 +3,8 @@
  * slot. The message becomes a string using the resources of the context read from LocalContext,
  * and a null label becomes an empty string, so ErrorText is called either way.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.forms.ui
 
 import androidx.compose.animation.AnimatedVisibilityScope
