@@ -6,14 +6,17 @@
 package app.forms.ui
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.focus.FocusRequester
+import app.ui.common.emit
 import components.FieldInput
 import formstate.FormField
 import formstate.InputValue
 import kotlin.jvm.internal.Lambda
 import messages.ErrorMessage
+import r0.n_2
 import steps.FormStep
 import widgets.TextInput
 
@@ -83,32 +86,20 @@ class FormBodyContent(
             // variant 0. During that step this copy hides, and the copy inside FormFieldsContent,
             // which checks only for non-null, is the one shown whenever that block is visible.
             val label = errorLabel
-            AnimatedVisibility(
-                step != FormStep.InputtingRemainingFields && label != null,
-                null,
-                null,
-                null,
-                null,
-                composableLambda(composer, 556915907, ErrorLabelContent(label, 0)),
-                composer,
-                196608,
-                30,
-            )
+            n_2(composer).emit {
+                AnimatedVisibility(
+                    step != FormStep.InputtingRemainingFields && label != null,
+                    content = ErrorLabelContent(label, 0) as Any as @Composable AnimatedVisibilityScope.() -> Unit,
+                )
+            }
             // The field block shows on the remaining-fields step, or at any step when forceVisible
             // is set.
             val visible = forceVisible || step == FormStep.InputtingRemainingFields
             // FormFieldsContent receives these arguments by position: compact lands in its enabled
             // slot, enabled in showRemaining, and showErrors in isLast.
-            AnimatedVisibility(
+            n_2(composer).emit { AnimatedVisibility(
                 visible,
-                null,
-                null,
-                null,
-                null,
-                composableLambda(
-                    composer,
-                    -333430484,
-                    FormFieldsContent(
+                content = FormFieldsContent(
                         onSubmit,
                         compact,
                         enabled,
@@ -121,12 +112,8 @@ class FormBodyContent(
                         remaining,
                         footer,
                         label,
-                    ),
-                ),
-                composer,
-                196608,
-                30,
-            )
+                    ) as Any as @Composable AnimatedVisibilityScope.() -> Unit,
+            ) }
         }
     }
 }

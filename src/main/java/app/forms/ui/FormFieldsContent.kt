@@ -6,9 +6,17 @@
  * constructor fixes kind and stores its arguments in the shared fields, and invoke casts them
  * back, so a field's real type depends on which constructor built the instance.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(
+    androidx.compose.runtime.InternalComposeApi::class,
+    androidx.compose.ui.ExperimentalComposeUiApi::class,
+    androidx.compose.material3.ExperimentalMaterial3Api::class,
+)
+
 package app.forms.ui
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -16,19 +24,21 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.TextFieldColors
-import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.input.VisualTransformation
+import app.ui.common.emit
 import components.FieldInput
 import decoration.OutlinedContainer
 import formstate.FormField
@@ -38,11 +48,13 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import messages.ErrorMessage
 import outlines.ComposeOutlines
+import r0.n_2
 import steps.FormStep
 import theme.themeColors
 import theme.themeDimensions
 import widgets.FormDivider
 import widgets.TextInput
+import widgets.asSlot
 
 /**
  * Fields are typed Any? because the two constructors put different things in the same slot; for
@@ -152,11 +164,11 @@ class FormFieldsContent private constructor(
                 composer.endReplaceableGroup()
                 // LaunchedEffect is keyed on Unit, so it starts once when this block enters
                 // composition. A newer launchBlock from a later recomposition does not restart it.
-                LaunchedEffect(Unit, launchBlock, composer)
+                n_2(composer).emit { LaunchedEffect(Unit, launchBlock) }
                 val modifier = Modifier.fillMaxWidth()
                 // Column layout node
                 composer.startReplaceableGroup(-483455358)
-                val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer)
+                val measurePolicy = (@Composable { columnMeasurePolicy(Arrangement.Top, Alignment.Start) } as Any as (Composer, Int) -> MeasurePolicy)(composer, 0)
                 // The two replaceable groups and the reusable node opened here stay open until
                 // ComposeOutlines.endColumn at the end of this branch. Every call in between
                 // therefore becomes a child of this column.
@@ -164,7 +176,7 @@ class FormFieldsContent private constructor(
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val factory = ComposeUiNode.Constructor
-                val materializer = modifierMaterializerOf(modifier)
+                val materializer = materializerOf(modifier)
                 composer.startReusableNode()
                 // On first insertion a new layout node is created; on recomposition the existing
                 // node is reused and only updated.
@@ -173,8 +185,8 @@ class FormFieldsContent private constructor(
                 } else {
                     composer.useNode()
                 }
-                Updater.set(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                Updater.set(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The composite key hash is written only on insertion or when it differs from the
                 // value remembered in the slot.
@@ -275,16 +287,10 @@ class FormFieldsContent private constructor(
                 // The label shows whenever it is non-null, with no step check; the content uses
                 // ErrorLabelContent variant 1.
                 val label = errorLabel as ErrorMessage?
-                columnScope.AnimatedVisibility(
+                n_2(composer).emit { columnScope.AnimatedVisibility(
                     label != null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    composableLambda(composer, -631105122, ErrorLabelContent(label, 1)),
-                    composer,
-                    1572870,
-                )
+                    content = ErrorLabelContent(label, 1) as Any as @Composable AnimatedVisibilityScope.() -> Unit,
+                ) }
                 ComposeOutlines.endColumn(composer, false, true, false, false)
             }
             else -> {
@@ -311,34 +317,25 @@ class FormFieldsContent private constructor(
                     val interactionSource = secondary as InteractionSource
                     // The outlined container receives enabled, isError (stored in isLast), the
                     // interaction source, the colors and the shape.
-                    val container = composableLambda(
-                        composer,
-                        -1823843281,
-                        OutlinedContainer(enabled, isLast, interactionSource, colors, shape),
-                    )
+                    val container = OutlinedContainer(enabled, isLast, interactionSource, colors, shape)
                     // Arguments follow the stored fields: content is the value, showRemaining
                     // holds singleLine, isLast holds isError, and any of the four slot lambdas may
-                    // be null. The flag expression (flags shl 3) and 0x70 moves arg's change bits
-                    // up one three-bit slot; for example, flags 4 becomes 32.
-                    TextFieldDefaults.OutlinedTextFieldDecorationBox(
+                    // be null.
+                    n_2(composer).emit { OutlinedTextFieldDefaults.DecorationBox(
                         content as String,
-                        innerTextField,
+                        innerTextField.asSlot(),
                         enabled,
                         showRemaining,
                         primary as VisualTransformation,
                         interactionSource,
                         isLast,
-                        step as ((Composer, Int) -> Unit)?,
-                        supporting as ((Composer, Int) -> Unit)?,
-                        leading as ((Composer, Int) -> Unit)?,
-                        extra as ((Composer, Int) -> Unit)?,
-                        colors,
-                        null,
-                        container,
-                        composer,
-                        (flags shl 3) and 0x70,
-                        27648,
-                    )
+                        (step as ((Composer, Int) -> Unit)?)?.asSlot(),
+                        (supporting as ((Composer, Int) -> Unit)?)?.asSlot(),
+                        (leading as ((Composer, Int) -> Unit)?)?.asSlot(),
+                        (extra as ((Composer, Int) -> Unit)?)?.asSlot(),
+                        colors = colors,
+                        container = container as Any as @Composable () -> Unit,
+                    ) }
                 }
             }
         }

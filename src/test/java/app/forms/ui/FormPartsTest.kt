@@ -1,6 +1,8 @@
 /*
  * Link sign-up form parts composed under Robolectric: the animated error label shows the message
- * read against the resources.
+ * read against the resources; the form body picks its input by compact, shows the field block on
+ * the remaining-fields step (with the remaining field on the last one and the error inside it), and
+ * passes edits into the form's holders.
  */
 package app.forms.ui
 
@@ -10,7 +12,16 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextReplacement
+import formstate.FormField
+import formstate.InputValue
+import org.junit.Assert.assertEquals
+import steps.FormStep
 import br.com.alronix.R
 import messages.ErrorMessage
 import org.junit.Rule
@@ -37,5 +48,38 @@ class FormPartsTest {
         }
         rule.onNodeWithText("Visa is not accepted").assertExists()
         rule.onNodeWithText("Something went wrong.").assertExists()
+    }
+
+    private val brandError = ErrorMessage(R.string.stripe_error_brand_disabled, listOf("Visa"))
+
+    private fun body(compact: Boolean, step: FormStep, email: InputValue, phone: FormField, name: FormField, onShown: () -> Unit) =
+        FormBodyContent(
+            compact, step, true, email, FocusRequester(), phone, FocusRequester(), brandError, false, onShown, true,
+            name, FocusRequester()
+        ) as Any as @Composable () -> Unit
+
+    @Test
+    fun remainingStepShowsFieldBlockWithErrorAndTakesEdits() {
+        val phone = FormField("")
+        val name = FormField("Ann")
+        var shown = 0
+        rule.setContent { Column { body(true, FormStep.InputtingRemainingFields, InputValue("a@b.c"), phone, name) { shown++ }() } }
+        rule.onNodeWithText("a@b.c").assertExists()
+        rule.onAllNodesWithText("Visa is not accepted").assertCountEquals(1)
+        rule.onNodeWithTag("FieldInput").performTextReplacement("555")
+        rule.onNodeWithTag("RemainingFieldInput").performTextReplacement("Bob")
+        rule.waitForIdle()
+        assertEquals(listOf("555", "Bob", "1"), listOf(phone.value, name.value, shown.toString()))
+    }
+
+    @Test
+    fun firstStepShowsOnlyTheFieldInputAndItsError() {
+        var shown = 0
+        rule.setContent { Column { body(false, FormStep.InputtingPrimaryField, InputValue("a@b.c"), FormField("555"), FormField("Ann")) { shown++ }() } }
+        rule.onNodeWithText("555").assertExists()
+        rule.onAllNodesWithText("a@b.c").assertCountEquals(0)
+        rule.onNodeWithTag("RemainingFieldInput").assertDoesNotExist()
+        rule.onAllNodesWithText("Visa is not accepted").assertCountEquals(1)
+        assertEquals(0, shown)
     }
 }
