@@ -1,9 +1,10 @@
 /*
- * The text holders of the Link sign-up form: a form field's value and a plain input's text. Both
- * are Compose state, so the inputs bound to them show each change.
+ * The text holders of the Link sign-up form, a form field's value and a plain input's text (both
+ * Compose state, so the inputs bound to them show each change), and a form section's header.
  */
 package formstate
 
+import androidx.annotation.StringRes
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -15,3 +16,6 @@ class FormField(initial: String = "") {
 class InputValue(initial: String = "") {
     var text by mutableStateOf(initial)
 }
+
+/** The header of a form section: the string resource of its label. */
+data class HeaderInfo(@StringRes val resId: Int)

@@ -3,6 +3,8 @@
  * argument in the order FormSection takes them. The composer comes from the caller, but the flag
  * words come from the stored fields rather than from the flags given to invoke.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.forms.ui
 
 import androidx.compose.runtime.Composer

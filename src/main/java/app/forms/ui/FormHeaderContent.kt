@@ -5,6 +5,9 @@
  * the expanded state, remembered so it keeps its identity across recompositions. Both states are
  * read during composition, so this content composes again when either changes.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.forms.ui
 
 import actions.StateAction
@@ -14,6 +17,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
@@ -21,9 +25,11 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.layout.modifierMaterializerOf
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
+import app.ui.common.emit
 import components.FormSection
 import formstate.FormField
 import formstate.HeaderInfo
@@ -31,6 +37,7 @@ import formstate.InputValue
 import kotlin.jvm.internal.Lambda
 import messages.ErrorMessage
 import outlines.ComposeOutlines
+import r0.n_2
 import steps.FormStep
 
 class FormHeaderContent(
@@ -60,22 +67,22 @@ class FormHeaderContent(
         )
         // Column layout node
         composer.startReplaceableGroup(-483455358)
-        val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer)
+        val measurePolicy = (@Composable { columnMeasurePolicy(Arrangement.Top, Alignment.Start) } as Any as (Composer, Int) -> MeasurePolicy)(composer, 0)
         // The groups and the reusable node opened here stay open until ComposeOutlines.endColumn
         // at the end, so FormSection and the animated block become children of this column.
         composer.startReplaceableGroup(-1323940314)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val factory = ComposeUiNode.Constructor
-        val materializer = modifierMaterializerOf(modifier)
+        val materializer = materializerOf(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater.set(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-        Updater.set(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+        Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
@@ -123,16 +130,10 @@ class FormHeaderContent(
         )
         // This block depends on the step alone: it shows only on InputtingRemainingFields, and its
         // content is the shared HeaderSingletons.remainingFieldsContent.
-        columnScope.AnimatedVisibility(
+        n_2(composer).emit { columnScope.AnimatedVisibility(
             step == FormStep.InputtingRemainingFields,
-            null,
-            null,
-            null,
-            null,
-            HeaderSingletons.remainingFieldsContent,
-            composer,
-            1572870,
-        )
+            content = HeaderSingletons.remainingFieldsContent,
+        ) }
         // Closes the column opened above, so it must come after every child call.
         ComposeOutlines.endColumn(composer, false, true, false, false)
     }

@@ -1,9 +1,11 @@
 /*
  * The fixed blocks of the Link sign-up form: the launch block that tells the caller the fields are
- * shown, and the labels of the body's email and phone inputs.
+ * shown, the labels of the body's email and phone inputs, and the header's hint for the remaining
+ * fields.
  */
 package app.forms.ui
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -24,4 +26,10 @@ object BodySingletons {
 
     @Suppress("UNCHECKED_CAST")
     val fieldInputContent = phoneLabel as (Composer, Int) -> Unit
+}
+
+object HeaderSingletons {
+    val remainingFieldsContent: @Composable AnimatedVisibilityScope.() -> Unit = {
+        Text(stringResource(R.string.form_remaining_hint))
+    }
 }

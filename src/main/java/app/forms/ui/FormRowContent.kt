@@ -5,6 +5,8 @@
  * stored changedFlags, with the lowest bit set, through updateChangedFlags instead of using the
  * flags given to invoke.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.forms.ui
 
 import androidx.compose.runtime.Composer

@@ -2,7 +2,8 @@
  * Link sign-up form parts composed under Robolectric: the animated error label shows the message
  * read against the resources; the form body picks its input by compact, shows the field block on
  * the remaining-fields step (with the remaining field on the last one and the error inside it), and
- * passes edits into the form's holders.
+ * passes edits into the form's holders; the framed form (a form row) opens the section body when its
+ * checkbox is ticked.
  */
 package app.forms.ui
 
@@ -17,7 +18,10 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import screen.ScreenInfo
 import formstate.FormField
 import formstate.InputValue
 import org.junit.Assert.assertEquals
@@ -81,5 +85,19 @@ class FormPartsTest {
         rule.onNodeWithTag("RemainingFieldInput").assertDoesNotExist()
         rule.onAllNodesWithText("Visa is not accepted").assertCountEquals(1)
         assertEquals(0, shown)
+    }
+
+    @Test
+    fun framedFormOpensTheSectionBodyWhenItsCheckboxIsTicked() {
+        val phone = FormField("")
+        val row = FormRowContent(
+            ScreenInfo(), phone, InputValue("a@b.c"), FormField("Ann"), true, FormStep.InputtingPrimaryField, false,
+            false, null, Modifier, 0
+        ) as Any as @Composable () -> Unit
+        rule.setContent { Column { row() } }
+        rule.onNodeWithTag("FieldInput").assertDoesNotExist()
+        rule.onNodeWithText("Save my info for faster checkout").performClick()
+        rule.onNodeWithTag("FieldInput").performTextReplacement("555")
+        assertEquals("555", phone.value)
     }
 }
