@@ -3,8 +3,8 @@
  * entry form with an optional confirm button, a loading pane and an error view. Each screen reads
  * only its own view-state object and reports user actions by passing integer codes or field values
  * into the shared ValueCallback, so every change flows through that handler and returns as a new
- * view state. A trailing helper turns a callback-style CompleterAttacher into a task that the
- * attacher later completes.
+ * view state. A trailing helper turns a callback-style resolver into a future that the resolver
+ * later completes.
  */
 package app.selmenix
 

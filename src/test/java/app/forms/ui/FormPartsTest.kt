@@ -3,7 +3,7 @@
  * read against the resources; the form body picks its input by compact, shows the field block on
  * the remaining-fields step (with the remaining field on the last one and the error inside it), and
  * passes edits into the form's holders; the framed form (a form row) opens the section body when its
- * checkbox is ticked.
+ * checkbox is ticked; the outlined decoration box draws its label around the inner field.
  */
 package app.forms.ui
 
@@ -18,7 +18,20 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material.Text
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import screen.ScreenInfo
@@ -99,5 +112,22 @@ class FormPartsTest {
         rule.onNodeWithText("Save my info for faster checkout").performClick()
         rule.onNodeWithTag("FieldInput").performTextReplacement("555")
         assertEquals("555", phone.value)
+    }
+
+    @Test
+    fun outlinedDecorationDrawsItsLabelAroundTheInnerField() {
+        val label = (@Composable { Text("Email") }) as Any as (Composer, Int) -> Unit
+        rule.setContent {
+            var value by remember { mutableStateOf("") }
+            val source = remember { MutableInteractionSource() }
+            val decoration = FormFieldsContent(
+                value, true, true, VisualTransformation.None, source, false, label, null, null, null,
+                OutlinedTextFieldDefaults.colors(), RectangleShape
+            ) as Any as @Composable (@Composable () -> Unit) -> Unit
+            BasicTextField(value, { value = it }, Modifier.testTag("field"), interactionSource = source, decorationBox = { decoration(it) })
+        }
+        rule.onNodeWithText("Email").assertExists()
+        rule.onNodeWithTag("field").performTextInput("a@b.c")
+        rule.onNodeWithText("a@b.c").assertExists()
     }
 }
