@@ -1,6 +1,7 @@
 /*
- * A reference to one of PaymentSheetState's result handlers, in the compiled form of a function
- * reference; the kind picks the method: 4 handleInstantDebitsResult, else handleCollectBankAccountResult.
+ * A bound reference to one of a view model's one-argument methods, the compiled form of
+ * `viewModel::method`: invoking it calls the method named in the reference on the receiver with the
+ * argument. kind tells apart the call sites that share this class.
  */
 package app.viewmodel
 
@@ -9,15 +10,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class PaymentSheetActionHandler(
     arity: Int,
     receiver: Any?,
-    owner: Class<*>,
+    private val ownerClass: Class<*>,
     name: String,
     signature: String,
     flags: Int,
     val kind: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
-    override fun invoke(result: Any?): Any? {
-        val viewModel = receiver as PaymentSheetState
-        if (kind == 4) viewModel.handleInstantDebitsResult(result) else viewModel.handleCollectBankAccountResult(result)
-        return Unit
+) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        val method = ownerClass.methods.first { it.name == name && it.parameterCount == 1 }
+        return method.invoke(boundReceiver, p1)
     }
 }
