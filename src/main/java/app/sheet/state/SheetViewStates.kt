@@ -7,6 +7,7 @@
 package app.sheet.state
 
 import app.image.IconLoader
+import app.selection.PaymentSelection
 import app.ui.compose.PaymentMethodItem
 import eligibility.Eligibility
 import eligibility.NoneEligibility
@@ -42,8 +43,33 @@ class FormViewState(
     val privacyPolicyText: ErrorString?,
     eligibility: Eligibility,
     private val liveMode: Boolean,
+    val selection: PaymentSelection? = null,
 ) : PageState(emptyList<Any>(), !isProcessing, isProcessing, true, eligibility, true) {
     override fun isLiveMode() = liveMode
+
+    companion object {
+        /**
+         * The state's copy in compiled form: a set bit of the mask keeps the model's value, a clear
+         * bit takes the given one. Bit 1 is the method list, 2 the selection, 14 the eligibility;
+         * the other fields are always kept, so their arguments are only the copy's placeholders.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun copyDefault(
+            model: FormViewState, methods: List<*>, selection: PaymentSelection?, isProcessing: Boolean,
+            isEditing: Boolean, isReady: Boolean, errorMessage: Any?, mandateText: Any?,
+            buttonLabel: Any?, eligibility: Eligibility?, mask: Int,
+        ): FormViewState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return FormViewState(
+                model.title, if (keep(1)) model.availableFields else methods as List<FormMethod>,
+                model.fieldConfiguration, model.includeAllFields, model.selectedField, model.formState,
+                model.isProcessing, model.hintText, model.confirmButtonLabel, model.showConfirmButton,
+                model.privacyPolicyText, if (keep(14) || eligibility == null) model.source else eligibility,
+                model.isLiveMode(), if (keep(2)) model.selection else selection,
+            )
+        }
+    }
 }
 
 class ErrorViewState(val error: Throwable, private val liveMode: Boolean) :
