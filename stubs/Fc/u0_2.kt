@@ -13,4 +13,11 @@ class u0_2(val g: String, val y: Any?, val confirmDismiss: Boolean = false) : y0
             p8: Any?, p9: Any?, p10: Any?, p11: Any?, p12: Any?, p13: Any?, p14: Any?, mask: Int
         ): u0_2 = u0_2(state.g, state.y, if ((mask and (1 shl 17)) != 0) state.confirmDismiss else p13 as Boolean)
     }
+
+    /** n: whether the form is enabled; h, j, k_2, l: the form, its arguments, the selection and the error shown. */
+    var n = true
+    var h: Any? = null
+    var j: Any? = null
+    var k_2: Any? = null
+    var l: Any? = null
 }

@@ -12,5 +12,9 @@ class q_2(@JvmField val a: Long) {
     companion object {
         @JvmField
         val k_2: Long = Color.Transparent.value.toLong()
+
+        /** The packed value of Color.Unspecified. */
+        @JvmField
+        val l: Long = Color.Unspecified.value.toLong()
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose foundation's Arrangement under its minified name: a is Top, d is Start.
+ * Stand-in for Compose foundation's Arrangement under its minified name: a is Top, c Center, d is
+ * Start.
  */
 package e0
 
@@ -11,4 +12,7 @@ object i_2 {
 
     @JvmField
     val d: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val c: Arrangement.Vertical = Arrangement.Center
 }

@@ -87,4 +87,21 @@ class n_2(@JvmField val composer: Composer) {
                 scope.updateScope { composer, changed -> restart(n_2(composer), changed) }
             }
     }
+
+    /*
+     * The reusable group of ReusableContentHost: U opens it keyed on whether the content is
+     * active, o deactivates the content of an inactive host, u closes the group.
+     */
+    fun U(active: Boolean) {
+        composer.startReusableGroup(207, active)
+    }
+
+    @OptIn(InternalComposeApi::class)
+    fun o(changed: Boolean) {
+        composer.deactivateToEndGroup(changed)
+    }
+
+    fun u() {
+        composer.endReusableGroup()
+    }
 }

@@ -41,4 +41,9 @@ public final class o_2 {
     public static void e(Object key, Object block, n_2 composer) {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer.composer, 0);
     }
+
+    /** DisposableEffect keyed on a value: effect is a function of the effect's scope. */
+    public static void c(Object key, kotlin.jvm.functions.Function1 effect, n_2 composer) {
+        EffectsKt.DisposableEffect(key, effect, composer.composer, 0);
+    }
 }

@@ -29,7 +29,11 @@ class a_2(key: Int, tracked: Boolean, block: Any) {
      * The block as the runtime calls it, with the composer wrapped. The runtime tells a block's
      * form by the first function type it has, so each form gets its own adapter.
      */
-    private fun adapt(block: Any): Any = if (block is Function2<*, *, *>) Block(block) else ScopedBlock(block)
+    private fun adapt(block: Any): Any = when (block) {
+        is Function2<*, *, *> -> Block(block)
+        is Function4<*, *, *, *, *> -> TwoArgBlock(block)
+        else -> ScopedBlock(block)
+    }
 
     private data class Block(private val block: Any) : Function2<Composer, Int, Any?> {
         @Suppress("UNCHECKED_CAST")
@@ -41,5 +45,15 @@ class a_2(key: Int, tracked: Boolean, block: Any) {
         @Suppress("UNCHECKED_CAST")
         override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? =
             (block as (Any?, Any?, Any?) -> Any?)(scope, n_2(composer), changed)
+    }
+
+    /** Runs a block of two arguments (a scope and a value, as a nav entry's content takes). */
+    fun c(first: Any?, second: Any?, composer: n_2, changed: Int): Any? =
+        impl.invoke(first, second, composer.composer, changed)
+
+    private data class TwoArgBlock(private val block: Any) : Function4<Any?, Any?, Composer, Int, Any?> {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(first: Any?, second: Any?, composer: Composer, changed: Int): Any? =
+            (block as (Any?, Any?, Any?, Any?) -> Any?)(first, second, n_2(composer), changed)
     }
 }

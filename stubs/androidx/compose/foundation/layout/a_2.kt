@@ -14,4 +14,21 @@ object a_2 {
         end = if (defaults and 4 != 0) 0.dp else end.dp,
         bottom = 0.dp,
     )
+
+    /** Modifier.padding(horizontal, vertical); defaults bit 1 leaves horizontal, bit 2 vertical at 0. */
+    @JvmStatic
+    fun l(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, defaults: Int): androidx.compose.ui.Modifier =
+        modifier.padding(
+            horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+        )
+
+    /** Modifier.padding(start, top, end) with the bottom at 0; defaults bits 1, 2, 4 leave a side at 0. */
+    @JvmStatic
+    fun m(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, defaults: Int): androidx.compose.ui.Modifier =
+        modifier.padding(
+            start = if (defaults and 1 != 0) 0.dp else start.dp,
+            top = if (defaults and 2 != 0) 0.dp else top.dp,
+            end = if (defaults and 4 != 0) 0.dp else end.dp,
+        )
 }

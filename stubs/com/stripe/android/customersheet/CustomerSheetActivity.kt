@@ -9,4 +9,10 @@ class CustomerSheetActivity : Activity() {
     var viewModel: CustomerSheetViewModel? = null
 
     fun y(): CustomerSheetViewModel = viewModel!!
+
+    companion object {
+        /** The class's companion, which the compiled code touches before its first y() call. */
+        @JvmStatic
+        val O: Companion get() = this
+    }
 }

@@ -50,7 +50,7 @@ class CheckoutContentLambda(
             // Search from the end of the list for an entry equal to the given one
             val matched = entries.lastOrNull { entry == it as C2.k } as C2.k?
             if (matched != null) {
-                val content = z0.f_2.b(composer, -1425390790, Ad.v_2(matched, 2, scope))
+                val content = z0.f_2.b(composer, -1425390790, app.dordevik.DispatchLambda(matched, 2, scope))
                 p0.a(matched, state as A0.m_2, content, composer, 456)
             }
             Unit
@@ -87,7 +87,7 @@ class CheckoutContentLambda(
                     composer.r(false)
                 } else if (item is f0_2) {
                     composer.S(-71232292)
-                    val modifier = androidx.compose.foundation.layout.a_2.l(D0.i_2.a, 24, 0.0f, 2)
+                    val modifier = androidx.compose.foundation.layout.a_2.l(D0.i_2.a, 24f, 0.0f, 2)
                     val header = H_2(h0_2.a(item.k_2))
                     composer.S(1649734758)
                     val theme = composer.k(Dd.o_2.d) as Dd.d_2
@@ -134,7 +134,7 @@ class CheckoutContentLambda(
                 // In kind 2, state is a List of Cd.a_2 and sheetState is a Tc.f_2. The s4_2.a call
                 // follows every item, the last one included.
                 y3.a((state as List<*>)[index] as Cd.a_2, sheetState as Tc.f_2, composer, 8)
-                s4_2.a(androidx.compose.foundation.layout.c_2.l(D0.i_2.a, 24), composer)
+                s4_2.a(androidx.compose.foundation.layout.c_2.l(D0.i_2.a, 24f), composer)
             }
             Unit
         }

@@ -1,0 +1,34 @@
+/*
+ * Stand-in for the Stripe SDK's bottom-sheet host under a minified name: a shows the content in a
+ * modal bottom sheet (opened fully when no state is given) and calls onDismissed once the sheet
+ * is hidden after it was shown.
+ */
+@file:OptIn(ExperimentalMaterialApi::class)
+
+package com.google.android.gms.internal.auth
+
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
+import app.ui.common.block
+import app.ui.common.emit
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
+import r0.n_2
+
+object i_2 {
+    @JvmStatic
+    fun a(state: nf.o_2?, modifier: Any?, onDismissed: Ad.d_2, content: Any, composer: n_2, changed: Int) {
+        composer.emit {
+            val sheetState = state ?: rememberModalBottomSheetState(ModalBottomSheetValue.Expanded)
+            LaunchedEffect(sheetState) {
+                snapshotFlow { sheetState.currentValue }.drop(1).filter { it == ModalBottomSheetValue.Hidden }
+                    .collect { onDismissed.invoke() }
+            }
+            ModalBottomSheetLayout(sheetContent = { block(content) }, sheetState = sheetState) {}
+        }
+    }
+}

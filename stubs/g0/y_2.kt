@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose foundation's lazy-layout item content factory under its minified name: a is
+ * the saveable state holder of the items, b gives the current item provider.
+ */
+package g0
+
+class y_2(@JvmField val a: A0.m_2, @JvmField val b: () -> f0.k)
