@@ -67,4 +67,12 @@ class D_2 {
     fun h(value: Any?) {
         if (shape != value) { changed(8192); shape = value }
     }
+
+    /** B: the density of the layer's scope; B.b() is pixels per dp. */
+    @JvmField
+    var B = LayerDensity(1f)
+
+    class LayerDensity(private val density: Float) {
+        fun b(): Float = density
+    }
 }

@@ -7,13 +7,13 @@ package app.addresselement.compose
 import kotlin.jvm.internal.Lambda
 import r0.L0_2
 
-class GraphicsLayerLambda(@JvmField val state: L0_2, @JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class GraphicsLayerLambda(@JvmField val state: L0_2<*>, @JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         return when (caseIndex) {
             0 -> {
                 val graphicsLayer = p1 as J0.D_2
-                val scale = (state.getValue() as s1.e_2).k
+                val scale = (state.value as s1.e_2).k
                 // The current graphicsLayer.B.b() is multiplied by the state's k; for example, 100
                 // times 0.5 gives 50, which is passed to g.
                 graphicsLayer.g(graphicsLayer.B.b() * scale)
@@ -23,12 +23,12 @@ class GraphicsLayerLambda(@JvmField val state: L0_2, @JvmField val caseIndex: In
                 val graphicsLayer = p1 as J0.D_2
                 // Both d and e receive the same state value, and any Number type is accepted
                 // through toFloat.
-                graphicsLayer.d((state.getValue() as Number).toFloat())
-                graphicsLayer.e((state.getValue() as Number).toFloat())
+                graphicsLayer.d((state.value as Number).toFloat())
+                graphicsLayer.e((state.value as Number).toFloat())
                 Unit
             }
             else -> {
-                val offset = (state.getValue() as s1.i_2).a
+                val offset = (state.value as s1.i_2).a
                 s1.i_2(offset)
             }
         }
