@@ -16,5 +16,9 @@ class q_2(@JvmField val a: Long) {
         /** The packed value of Color.Unspecified. */
         @JvmField
         val l: Long = Color.Unspecified.value.toLong()
+
+        /** The color of a packed value. */
+        @JvmStatic
+        fun d(value: Long): Color = Color(value.toULong())
     }
 }

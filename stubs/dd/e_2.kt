@@ -5,7 +5,7 @@
  */
 package dd
 
-class e_2(
+open class e_2(
     @JvmField val arity: Int,
     @JvmField val receiver: Any?,
     @JvmField val owner: Class<*>,
@@ -13,7 +13,7 @@ class e_2(
     @JvmField val signature: String,
     @JvmField val flags: Int,
     @JvmField val tag: Int,
-) : () -> Unit, (Any?) -> Unit {
+) : () -> Unit, (Any?) -> Unit, java.io.Serializable {
 
     override fun invoke() {
         call()

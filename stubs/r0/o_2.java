@@ -46,4 +46,13 @@ public final class o_2 {
     public static void c(Object key, kotlin.jvm.functions.Function1 effect, n_2 composer) {
         EffectsKt.DisposableEffect(key, effect, composer.composer, 0);
     }
+
+    /** CompositionLocalProvider of one value around a composable block. */
+    public static void a(androidx.compose.runtime.ProvidedValue value, z0.a_2 content, n_2 composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value,
+                (Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, ch) -> {
+                    content.g(new n_2(c), ch);
+                    return kotlin.Unit.INSTANCE;
+                }, composer.composer, changed);
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose foundation's padding helpers under their minified name: b is PaddingValues
- * in its compiled form, where defaults marks the sides left at 0.
+ * in its compiled form, where defaults marks the sides left at 0; l and m are Modifier.padding in
+ * the same form, o fills the width.
  */
 package androidx.compose.foundation.layout
 
@@ -17,8 +18,8 @@ object a_2 {
 
     /** Modifier.padding(horizontal, vertical); defaults bit 1 leaves horizontal, bit 2 vertical at 0. */
     @JvmStatic
-    fun l(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, defaults: Int): androidx.compose.ui.Modifier =
-        modifier.padding(
+    fun l(modifier: androidx.compose.ui.Modifier?, horizontal: Float, vertical: Float, defaults: Int): androidx.compose.ui.Modifier =
+        (modifier ?: androidx.compose.ui.Modifier).padding(
             horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
             vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
         )
@@ -31,4 +32,7 @@ object a_2 {
             top = if (defaults and 2 != 0) 0.dp else top.dp,
             end = if (defaults and 4 != 0) 0.dp else end.dp,
         )
+
+    @JvmStatic
+    fun o(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.fillMaxWidth()
 }

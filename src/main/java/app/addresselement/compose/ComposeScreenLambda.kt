@@ -80,7 +80,7 @@ class ComposeScreenLambda(
                     l2_2.a(
                         maskedNumber, Ie.L_2.l, fieldModifier, false, false, null,
                         z0.f_2.b(composer, 1623512054, Ie.M_2(innerModifier, 0)), null, null,
-                        z0.f_2.b(composer, 1857875321, Ad.v_2(bankAccount, 8, captured3)), false, null, null, null, false, 0, 0,
+                        z0.f_2.b(composer, 1857875321, app.dordevik.DispatchLambda(bankAccount, 8, captured3)), false, null, null, null, false, 0, 0,
                         null, null, colors, composer, 806882736, 0, 523696
                     )
                 }
@@ -144,7 +144,7 @@ class ComposeScreenLambda(
                     composer.r(false)
                     val focusModifier = androidx.compose.ui.focus.a_2.c(baseModifier, onFocusChanged)
                     // focusState must hold a Boolean, or this cast throws.
-                    val isFocused = focusState.getValue() as Boolean
+                    val isFocused = focusState.value as Boolean
                     val field = captured1 as jd.q_2
                     a6_2.a(
                         field.c, focusModifier, z0.f_2.b(composer, 171475711, A0.a_2(21, field)), isFocused, null, false, false,
@@ -239,7 +239,7 @@ class ComposeScreenLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.M()
                 } else {
-                    val provided = a0_2.a.a(J0.q_2.d(((captured1 as S).getValue() as J0.q_2).a))
+                    val provided = a0_2.a.a(J0.q_2.d(((captured1 as S).value as J0.q_2).a))
                     val content = captured3 as z0.a_2?
                     val textStyle = captured2 as Q_2?
                     r0.o_2.a(provided, z0.f_2.b(composer, -1699085201, O_2(textStyle, content, 1)), composer, 48)
@@ -298,7 +298,7 @@ class ComposeScreenLambda(
                     val bordered = androidx.compose.ui.layout.a_2.c(baseModifier, "border")
                     // captured1 must hold an I0.f_2; its a value, shape and the int 4 all feed
                     // Z.k.
-                    val size = ((captured1 as S).getValue() as I0.f_2).a
+                    val size = ((captured1 as S).value as I0.f_2).a
                     val borderThickness = o1_2.a
                     val shape = captured2 as Q_2?
                     val drawModifier = androidx.compose.ui.draw.a_2.c(bordered, Z.k(size, shape, 4))

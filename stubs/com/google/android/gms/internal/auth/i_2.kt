@@ -21,12 +21,12 @@ import r0.n_2
 
 object i_2 {
     @JvmStatic
-    fun a(state: nf.o_2?, modifier: Any?, onDismissed: Ad.d_2, content: Any, composer: n_2, changed: Int) {
+    fun a(state: nf.o_2?, modifier: Any?, onDismissed: Any, content: Any, composer: n_2, changed: Int) {
         composer.emit {
             val sheetState = state ?: rememberModalBottomSheetState(ModalBottomSheetValue.Expanded)
             LaunchedEffect(sheetState) {
                 snapshotFlow { sheetState.currentValue }.drop(1).filter { it == ModalBottomSheetValue.Hidden }
-                    .collect { onDismissed.invoke() }
+                    .collect { if (onDismissed is Ad.d_2) onDismissed.invoke() else (onDismissed as Function0<*>).invoke() }
             }
             ModalBottomSheetLayout(sheetContent = { block(content) }, sheetState = sheetState) {}
         }

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the Stripe SDK's text field colors under their minified name: c gives material's
+ * default text field colors, read in the running composition.
+ */
+package mf
+
+import androidx.compose.material.TextFieldColors
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import r0.n_2
+
+object r1_2 {
+    private val defaults: @Composable () -> TextFieldColors = { TextFieldDefaults.textFieldColors() }
+
+    @JvmStatic
+    fun c(changed: Int, composer: n_2, isError: Boolean): TextFieldColors {
+        @Suppress("UNCHECKED_CAST")
+        return (defaults as (Composer, Int) -> TextFieldColors)(composer.composer, 0)
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose foundation's verticalScroll under its minified name.
+ */
+package u8
+
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Modifier
+
+object Q_2 {
+    @JvmStatic
+    fun b(modifier: Modifier, state: b0.C0_2?): Modifier = modifier.verticalScroll(state!!)
+}

@@ -1,0 +1,6 @@
+/*
+ * Stand-in for the Stripe SDK's Async.Loading under its minified name.
+ */
+package xd
+
+class b_2
