@@ -16,7 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
 
-class n_2(@JvmField val composer: Composer) {
+class n_2(@JvmField val composer: Composer) : runtime.Composer {
 
     @OptIn(InternalComposeApi::class)
     val P: Int get() = composer.compoundKeyHash
@@ -104,4 +104,11 @@ class n_2(@JvmField val composer: Composer) {
     fun u() {
         composer.endReusableGroup()
     }
+
+    /* runtime.Composer: the same groups and locals under the names the Java button styles use. */
+    override fun startGroup(key: Int) = S(key)
+
+    override fun endGroup(isNode: Boolean) = r(isNode)
+
+    override fun consume(local: runtime.CompositionLocal): Any? = k(local.local)
 }

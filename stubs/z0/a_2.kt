@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import r0.n_2
 
-class a_2(key: Int, tracked: Boolean, block: Any) {
+open class a_2(key: Int, tracked: Boolean, block: Any) {
 
     private val impl = ComposableLambdaImpl(key, tracked, adapt(block))
 
