@@ -12,5 +12,13 @@ class q_2(@JvmField val a: Long) {
     companion object {
         @JvmField
         val k_2: Long = Color.Transparent.value.toLong()
+
+        /** The packed value of Color.Unspecified. */
+        @JvmField
+        val l: Long = Color.Unspecified.value.toLong()
+
+        /** The color of a packed value. */
+        @JvmStatic
+        fun d(value: Long): Color = Color(value.toULong())
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
 
-class n_2(@JvmField val composer: Composer) {
+class n_2(@JvmField val composer: Composer) : runtime.Composer {
 
     @OptIn(InternalComposeApi::class)
     val P: Int get() = composer.compoundKeyHash
@@ -87,4 +87,28 @@ class n_2(@JvmField val composer: Composer) {
                 scope.updateScope { composer, changed -> restart(n_2(composer), changed) }
             }
     }
+
+    /*
+     * The reusable group of ReusableContentHost: U opens it keyed on whether the content is
+     * active, o deactivates the content of an inactive host, u closes the group.
+     */
+    fun U(active: Boolean) {
+        composer.startReusableGroup(207, active)
+    }
+
+    @OptIn(InternalComposeApi::class)
+    fun o(changed: Boolean) {
+        composer.deactivateToEndGroup(changed)
+    }
+
+    fun u() {
+        composer.endReusableGroup()
+    }
+
+    /* runtime.Composer: the same groups and locals under the names the Java button styles use. */
+    override fun startGroup(key: Int) = S(key)
+
+    override fun endGroup(isNode: Boolean) = r(isNode)
+
+    override fun consume(local: runtime.CompositionLocal): Any? = k(local.local)
 }

@@ -6,10 +6,10 @@ package u8
 
 import androidx.activity.compose.BackHandler
 import r0.n_2
-import uicore.Composables
+import app.ui.common.emit
 
 object D3_2 {
     @JvmStatic
     fun a(enabled: Boolean, onBack: () -> Any?, composer: n_2, changed: Int, defaults: Int) =
-        Composables.run(composer) { BackHandler(if (defaults and 1 != 0) true else enabled) { onBack() } }
+        composer.emit { BackHandler(if (defaults and 1 != 0) true else enabled) { onBack() } }
 }

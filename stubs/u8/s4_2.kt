@@ -6,9 +6,9 @@ package u8
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.ui.Modifier
 import r0.n_2
-import uicore.Composables
+import app.ui.common.emit
 
 object s4_2 {
     @JvmStatic
-    fun a(modifier: Modifier, composer: n_2) = Composables.run(composer) { Spacer(modifier) }
+    fun a(modifier: Modifier, composer: n_2) = composer.emit { Spacer(modifier) }
 }

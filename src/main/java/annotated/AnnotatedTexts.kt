@@ -8,11 +8,11 @@ import androidx.compose.ui.text.TextStyle
 import core.TextSource
 import r0.n_2
 import success.LinkHandlers
-import uicore.Composables
+import app.ui.common.emit
 
 object AnnotatedTexts {
     fun render(
         source: TextSource, handlers: LinkHandlers, style: TextStyle, modifier: Any?, annotationStyles: Any?,
         maxLines: Int, textAlign: Int, composer: n_2, changed: Int, defaults: Int,
-    ) = Composables.run(composer) { Text(source.text, style = style) }
+    ) = composer.emit { Text(source.text, style = style) }
 }

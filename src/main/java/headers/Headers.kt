@@ -7,11 +7,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import r0.n_2
-import uicore.Composables
+import app.ui.common.emit
 
 object Headers {
     fun header(modifier: Modifier, title: String, subtitle: String?, composer: n_2, changed: Int) =
-        Composables.run(composer) {
+        composer.emit {
             Column(modifier) {
                 Text(title)
                 if (subtitle != null) Text(subtitle)

@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import r0.n_2
-import uicore.Composables
+import app.ui.common.emit
 
 object InstitutionIcons {
     fun icon(url: String?, modifier: Modifier, showBorder: Boolean, composer: n_2, changed: Int, defaults: Int) =
-        Composables.run(composer) { Box(modifier) { if (url != null) Text(url) } }
+        composer.emit { Box(modifier) { if (url != null) Text(url) } }
 }

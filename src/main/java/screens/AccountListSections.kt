@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import linking.LinkingState
 import r0.n_2
-import uicore.Composables
+import app.ui.common.emit
 
 object AccountListSections {
     fun section(state: LinkingState, composer: n_2, changed: Int) =
-        Composables.run(composer) { Column { state.accounts.forEach { Text(it) } } }
+        composer.emit { Column { state.accounts.forEach { Text(it) } } }
 }

@@ -6,9 +6,9 @@ package screens
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import r0.n_2
-import uicore.Composables
+import app.ui.common.emit
 
 object InstitutionSections {
     fun section(content: List<String>, composer: n_2, changed: Int) =
-        Composables.run(composer) { Column { content.forEach { Text(it) } } }
+        composer.emit { Column { content.forEach { Text(it) } } }
 }

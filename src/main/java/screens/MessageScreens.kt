@@ -5,8 +5,8 @@ package screens
 
 import androidx.compose.material.Text
 import r0.n_2
-import uicore.Composables
+import app.ui.common.emit
 
 object MessageScreens {
-    fun header(title: String, composer: n_2, changed: Int) = Composables.run(composer) { Text(title) }
+    fun header(title: String, composer: n_2, changed: Int) = composer.emit { Text(title) }
 }

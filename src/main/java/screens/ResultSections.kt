@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import networking.NetworkingState
 import r0.n_2
-import uicore.Composables
+import app.ui.common.emit
 
 object ResultSections {
     fun section(state: NetworkingState, composer: n_2, changed: Int) =
-        Composables.run(composer) { Column { state.accounts.forEach { Text(it) } } }
+        composer.emit { Column { state.accounts.forEach { Text(it) } } }
 }

@@ -5,9 +5,9 @@ package toggles
 
 import androidx.compose.material.Switch
 import r0.n_2
-import uicore.Composables
+import app.ui.common.emit
 
 object Toggles {
     fun toggle(checked: Boolean, onToggle: () -> Any?, modifier: Any?, composer: n_2, changed: Int) =
-        Composables.run(composer) { Switch(checked, { onToggle() }) }
+        composer.emit { Switch(checked, { onToggle() }) }
 }

@@ -4,11 +4,12 @@
  */
 package uicore
 
+import app.ui.common.emit
 import androidx.compose.material.Text
 import paymentsheet.ButtonUiState
 import r0.n_2
 
 object ButtonRenderer {
     fun render(uiState: ButtonUiState, state: Enum<*>, modifier: Any?, composer: n_2, changed: Int) =
-        Composables.run(composer) { Text(if (state.ordinal == 0) uiState.label else state.name) }
+        composer.emit { Text(if (state.ordinal == 0) uiState.label else state.name) }
 }

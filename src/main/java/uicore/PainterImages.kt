@@ -3,6 +3,7 @@
  */
 package uicore
 
+import app.ui.common.emit
 import androidx.compose.foundation.Image
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -11,5 +12,5 @@ import r0.n_2
 
 object PainterImages {
     fun image(painter: Painter, contentDescription: String?, alignment: Alignment, modifier: Modifier, composer: n_2, changed: Int) =
-        Composables.run(composer) { Image(painter, contentDescription, modifier, alignment) }
+        composer.emit { Image(painter, contentDescription, modifier, alignment) }
 }

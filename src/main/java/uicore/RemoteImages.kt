@@ -4,6 +4,7 @@
  */
 package uicore
 
+import app.ui.common.emit
 import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.Modifier
 import image.RemoteImageLoader
@@ -16,7 +17,7 @@ object RemoteImages {
         onState: Any?, composer: n_2, changed: Int, changed1: Int, defaults: Int,
     ) {
         loader.load(url)
-        Composables.run(composer) { Box(modifier) }
+        composer.emit { Box(modifier) }
     }
 
     fun withCallback(modifier: Modifier, callback: (Modifier) -> Modifier): Modifier = callback(modifier)

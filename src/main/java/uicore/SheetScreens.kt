@@ -3,6 +3,7 @@
  */
 package uicore
 
+import app.ui.common.emit
 import androidx.compose.material.Text
 import hosts.Hosts
 import r0.n_2
@@ -13,6 +14,6 @@ object SheetScreens {
         composer: n_2, changed: Int,
     ) {
         host.shown = entry
-        if (entry != null) Composables.run(composer) { Text(entry.toString()) }
+        if (entry != null) composer.emit { Text(entry.toString()) }
     }
 }

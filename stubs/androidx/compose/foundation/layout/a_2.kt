@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose foundation's padding helpers under their minified name: b is PaddingValues
- * in its compiled form, where defaults marks the sides left at 0.
+ * in its compiled form, where defaults marks the sides left at 0; l and m are Modifier.padding in
+ * the same form, o fills the width.
  */
 package androidx.compose.foundation.layout
 
@@ -27,4 +28,24 @@ object a_2 {
             if (defaults and 4 != 0) 0.dp else end.dp,
             if (defaults and 8 != 0) 0.dp else bottom.dp,
         )
+
+    /** Modifier.padding(horizontal, vertical); defaults bit 1 leaves horizontal, bit 2 vertical at 0. */
+    @JvmStatic
+    fun l(modifier: androidx.compose.ui.Modifier?, horizontal: Float, vertical: Float, defaults: Int): androidx.compose.ui.Modifier =
+        (modifier ?: androidx.compose.ui.Modifier).padding(
+            horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+        )
+
+    /** Modifier.padding(start, top, end) with the bottom at 0; defaults bits 1, 2, 4 leave a side at 0. */
+    @JvmStatic
+    fun m(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, defaults: Int): androidx.compose.ui.Modifier =
+        modifier.padding(
+            start = if (defaults and 1 != 0) 0.dp else start.dp,
+            top = if (defaults and 2 != 0) 0.dp else top.dp,
+            end = if (defaults and 4 != 0) 0.dp else end.dp,
+        )
+
+    @JvmStatic
+    fun o(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.fillMaxWidth()
 }

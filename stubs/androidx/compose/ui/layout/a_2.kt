@@ -1,6 +1,7 @@
 /*
- * Stand-in for Compose UI's Modifier.layout under its minified name: b runs a measure block given in
- * the short-named form (a function of the scope, the measurable and the packed constraints).
+ * Stand-in for Compose UI's layout modifiers under their minified name: b is Modifier.layout, running
+ * a measure block given in the short-named form (a function of the scope, the measurable and the
+ * packed constraints); c is layoutId.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -16,4 +17,7 @@ object a_2 {
         modifier.layout { measurable, constraints ->
             measure(K_2(this), H_2(measurable), s1.a_2(constraints.value)) as MeasureResult
         }
+
+    @JvmStatic
+    fun c(modifier: Modifier, id: Any): Modifier = modifier.layoutId(id)
 }

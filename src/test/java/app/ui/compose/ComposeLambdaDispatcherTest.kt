@@ -108,7 +108,7 @@ class ComposeLambdaDispatcherTest {
         controller.pendingEntry = entry
         rule.setContent {
             val composer = r0.n_2(currentComposer)
-            Column { ComposeLambdaDispatcher(25, controller).invoke(this, composer, 0) }
+            ComposeLambdaDispatcher(25, controller).invoke(e0.u_2.a, composer, 0)
         }
         rule.waitForIdle()
         assertNull(controller.pendingEntry)
