@@ -58,14 +58,14 @@ class FormViewState(
         fun copyDefault(
             model: FormViewState, methods: List<*>, selection: PaymentSelection?, isProcessing: Boolean,
             isEditing: Boolean, isReady: Boolean, errorMessage: Any?, mandateText: Any?,
-            buttonLabel: Any?, eligibility: Eligibility?, mask: Int,
+            buttonLabel: Any?, eligibility: Eligibility, mask: Int,
         ): FormViewState {
             fun keep(bit: Int) = mask and (1 shl bit) != 0
             return FormViewState(
                 model.title, if (keep(1)) model.availableFields else methods as List<FormMethod>,
                 model.fieldConfiguration, model.includeAllFields, model.selectedField, model.formState,
                 model.isProcessing, model.hintText, model.confirmButtonLabel, model.showConfirmButton,
-                model.privacyPolicyText, if (keep(14) || eligibility == null) model.source else eligibility,
+                model.privacyPolicyText, if (keep(14)) model.source else eligibility,
                 model.isLiveMode(), if (keep(2)) model.selection else selection,
             )
         }
