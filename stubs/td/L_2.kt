@@ -1,9 +1,9 @@
 /*
- * Stand-in for a minified navigation pop-up-to behaviour: a() says whether the pop-up-to
- * destination is popped too.
+ * Stand-in for a minified navigation pop-up-to behaviour (NavigateAction.popUpTo, extended by
+ * BackStackCurrent and Logger2): a() says whether the pop-up-to destination is popped too.
  */
 package td
 
-class L_2(private val inclusive: Boolean) {
+open class L_2(private val inclusive: Boolean) {
     fun a(): Boolean = inclusive
 }

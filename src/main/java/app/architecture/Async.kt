@@ -4,7 +4,10 @@
  */
 package app.architecture
 
-sealed class Async
+sealed class Async {
+    /** The value once the request succeeded, else null. */
+    fun get(): Any? = (this as? Success)?.value
+}
 
 object Uninitialized : Async()
 

@@ -49,11 +49,11 @@ class DispatchingLambda(
         }
 
         2 -> {
-            val navOptions = obj as C2.T_2
+            val navOptions = obj as androidx.navigation.PopUpToBuilder
             val provider = receiver as td.L_2
-            // The argument is changed in place: its a field takes a fresh value from the provider
-            // on every call.
-            navOptions.a = provider.a()
+            // The argument is changed in place: its inclusive flag takes a fresh value from the
+            // provider on every call.
+            navOptions.inclusive = provider.a()
             Unit
         }
 

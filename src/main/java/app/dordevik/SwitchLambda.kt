@@ -24,6 +24,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import app.accounts.AccountsPayload
@@ -34,7 +35,7 @@ import app.accounts.SelectionUpdateJob
 import app.activity.HostActivity
 import app.addresselement.compose.ComposeListener
 import app.animation.AnimatedZIndexNode
-import app.animation.ContentTransitionScope
+import app.animation.ContentScope as ContentTransitionScope
 import app.animation.SizeTransformHolder
 import app.animation.SizeTransformSpec
 import app.animation.core.FiniteSpec
@@ -48,23 +49,22 @@ import app.auth.OpenUrlEffect
 import app.checkout.ui.CheckoutContentLambda
 import app.checkout.ui.CheckoutEffect
 import app.checkout.ui.CheckoutStateHolder
-import app.composable.ComposableBlock
-import app.selmenix.SelmeNixDestinations
+import lambdas.ComposableLambda as ComposableBlock
+import app.selmenix.b0_2
 import app.selmenix.SelmeNixMapper
-import app.selmenix.SelmeNixRoutes
 import app.data.AccountItem
 import app.data.DeeplinkRedirect
 import app.data.ListState
 import app.data.ResultHolder
 import app.delegate.ActivityDelegate
 import app.dispatch.DispatchingLambda
-import app.error.LastError
+import paymentmodel.LastError
 import app.events.EventSink
 import app.flow.FlowConfiguration
 import app.graphics.BlockLayerNode
 import app.graphics.LayerProperties
 import app.input.TouchInteropFilter
-import app.lazylayout.LazyListContent
+import app.lazylayout.LazyListBuilder as LazyListContent
 import app.list.ListHeaderLambda
 import app.logging.Logger
 import app.login.LoginHost
@@ -138,16 +138,9 @@ class SwitchLambda(val target: Any?, val branch: Int, val payload: Any?) : Lambd
                         if (route.isBlank()) {
                             throw IllegalArgumentException("Cannot pop up to an empty route")
                         }
-                        // Setting the route and resetting popUpToId to -1 leaves the route as the
-                        // only pop target. inclusive starts false and then takes whatever the
-                        // DispatchingLambda set on a fresh PopUpToBuilder.
-                        navOptions.popUpToRoute = route
-                        navOptions.popUpToId = -1
-                        navOptions.inclusive = false
-                        val builder = PopUpToBuilder()
-                        action.invoke(builder)
-                        navOptions.inclusive = builder.inclusive
-                        navOptions.saveState = false
+                        // The route becomes the only pop target; inclusive is whatever the
+                        // DispatchingLambda sets on the PopUpToBuilder.
+                        navOptions.popUpTo(route, action as PopUpToBuilder.() -> Unit)
                     }
                 }
                 return Unit
@@ -160,42 +153,30 @@ class SwitchLambda(val target: Any?, val branch: Int, val payload: Any?) : Lambd
                 val observable = (payload as MutableState<*>)
                 val listener = ComposeListener(observable)
                 val navController = (target as NavController)
-                navController.onDestinationChangedListeners.add(listener)
-
-                val backQueue = navController.backQueue
                 // When the back stack already has entries, the listener fires at once with the top
                 // destination, so the state is current before any later navigation. On an empty
                 // back stack it waits for the first change.
-                if (!backQueue.isEmpty()) {
-                    val last = backQueue.last()
-                    val navDestination = last.destination
-                    last.arguments
-                    listener.onDestinationChanged(navController, navDestination)
-                }
+                navController.addOnDestinationChangedListener(listener)
                 return DisposeHandle(navController, 1, listener)
             }
             2 -> {
                 // Turns off the enter and exit animations. For a NavGraph destination, it also
                 // pops to the root graph's start destination.
                 val navOptions = (value as NavOptionsBuilder)
-                val options = navOptions.builder
-                options.enterAnim = 0
-                options.exitAnim = 0
+                navOptions.anim { enter = 0; exit = 0 }
                 val destination = (target as NavDestination)
 
                 if (destination is NavGraph) {
                     val controller = (payload as NavController)
                     // Pop up to the start destination only when no destination of this graph's hierarchy is the current parent
-                    if (SelmeNixDestinations.hierarchy(destination).none { it == controller.currentDestination?.parent }) {
+                    if (b0_2.d(destination).none { it == controller.currentDestination?.parent }) {
                         // checkNotNull throws IllegalStateException when no graph has been set on
                         // the controller.
-                        val graph = checkNotNull(controller.navGraph) { "You must call setGraph() before calling getGraph()" }
+                        val graph = checkNotNull(controller.graph) { "You must call setGraph() before calling getGraph()" }
 
                         // inclusive false keeps the start destination on the stack, and saveState
                         // true keeps the state of the entries popped above it.
-                        navOptions.popUpToId = SelmeNixRoutes.findStartDestination(graph).id
-                        navOptions.inclusive = false
-                        navOptions.saveState = true
+                        navOptions.popUpTo(graph.findStartDestination().id) { inclusive = false; saveState = true }
                     }
                 }
                 return Unit
@@ -215,15 +196,8 @@ class SwitchLambda(val target: Any?, val branch: Int, val payload: Any?) : Lambd
                 val owner = payload as LifecycleOwner
                 // Moves the controller's lifecycle observer from its previous owner to the new
                 // one. When the owner is unchanged nothing is re-registered, which prevents a
-                // duplicate observer. On first attach the old owner may be null, and the safe
-                // calls skip removal.
-                if (owner != navController.lifecycleOwner) {
-                    val old = navController.lifecycleOwner
-                    val observer = navController.lifecycleObserver
-                    old?.lifecycle?.removeObserver(observer)
-                    navController.lifecycleOwner = owner
-                    owner.lifecycle.addObserver(observer)
-                }
+                // duplicate observer.
+                navController.setLifecycleOwner(owner)
                 return CheckoutStateHolder()
             }
             5 -> {
@@ -454,8 +428,8 @@ class SwitchLambda(val target: Any?, val branch: Int, val payload: Any?) : Lambd
             }
             23 -> {
                 // Adds one header item, then one row for each entry in listState.content.items.
-                // Rows are keyed by ItemKeyFunction and rendered with the payload passed through
-                // as padding.
+                // Rows are unkeyed, take their content type from ItemKeyFunction and get the
+                // payload as their click callback.
                 val lazyContent = (value as LazyListContent)
                 val listState = (target as ListState)
                 val header = ListHeaderLambda(listState, 0)

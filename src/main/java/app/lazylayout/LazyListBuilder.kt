@@ -7,7 +7,7 @@ package app.lazylayout
 class LazyListBuilder {
     val items = ArrayList<Item>()
 
-    fun item(key: Any?, contentType: Any?, content: Any) {
+    fun item(key: Any? = null, contentType: Any? = null, content: Any) {
         items.add(Item(key, contentType, content))
     }
 

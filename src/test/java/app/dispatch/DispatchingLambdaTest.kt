@@ -37,9 +37,9 @@ class DispatchingLambdaTest {
 
   @Test
   fun navigationOptionsDeepLinkArgumentsAndEntryMapping() {
-    val builder = C2.T_2()
+    val builder = androidx.navigation.PopUpToBuilder()
     DispatchingLambda(2, td.L_2(true)).invoke(builder)
-    assertTrue(builder.a)
+    assertTrue(builder.inclusive)
 
     val link = C2.A_2(listOf("id"), lazy { mapOf("q" to C2.x_2(listOf("q"))) }, lazy { listOf("frag") })
     assertEquals(listOf(false, false, false, true), listOf("id", "q", "frag", "page").map { DispatchingLambda(5, link).invoke(it) })

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Stripe SDK's Financial Connections sheet activity: z() is its view model.
+ * Stand-in for the Stripe SDK's Financial Connections sheet activity: z() is its view model, logger
+ * its logger.
  */
 package com.stripe.android.financialconnections.ui
 
@@ -9,4 +10,6 @@ class FinancialConnectionsSheetNativeActivity : Activity() {
     private val viewModel = xd.u_2()
 
     fun z(): xd.u_2 = viewModel
+
+    val logger = app.logging.Logger("FinancialConnections")
 }
