@@ -8,8 +8,6 @@
  * beyond target; the digest buffer and the payment deferred are the pieces of shared mutable
  * state.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.delegate
 
 import accessibility.PagerAccessibilityHelper
@@ -21,6 +19,21 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.addFlags
+import androidx.recyclerview.widget.getChildViewHolderInt
+import androidx.recyclerview.widget.isRemoved
+import androidx.recyclerview.widget.mCachedViews
+import androidx.recyclerview.widget.mChildHelper
+import androidx.recyclerview.widget.insetsDirty
+import androidx.recyclerview.widget.mItemsAddedOrRemoved
+import androidx.recyclerview.widget.mItemsChanged
+import androidx.recyclerview.widget.mRecycler
+import androidx.recyclerview.widget.mState
+import androidx.recyclerview.widget.mStructureChanged
+import androidx.recyclerview.widget.offsetPosition
+import androidx.recyclerview.widget.recycleCachedViewAt
+import androidx.recyclerview.widget.sVerboseLoggingEnabled
+import androidx.recyclerview.widget.shouldIgnore
 import androidx.work.impl.WorkDatabase
 import api.ApiModel
 import callback.LoginCallback
@@ -443,11 +456,34 @@ class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, 
     }
 
     /**
-     * Returns the first non-removed holder laid out at the position, preferring one that is not
-     * hidden; a hidden match (a view animating out) is returned only when no visible one is there.
+     * Returns the first non-removed holder at the position that is not hidden. A matching hidden
+     * holder is remembered and returned only if, at the final check, it is no longer in the hidden
+     * list; otherwise the result is null.
      */
     fun findViewHolderForPosition(position: Int): ItemHolder? {
-        return (target as RecyclerView).findViewHolderForLayoutPosition(position)
+        val recyclerView = target as RecyclerView
+        val childHelper = recyclerView.mChildHelper
+        val childCount = childHelper.getUnfilteredChildCount()
+        var hidden: ItemHolder? = null
+        for (i in 0 until childCount) {
+            val holder = getChildViewHolderInt(childHelper.getUnfilteredChildAt(i))
+            if (holder != null && !holder.isRemoved() && holder.position == position) {
+                if (!(childHelper.hiddenViews as ArrayList<*>).contains(holder.itemView)) {
+                    return holder
+                }
+                hidden = holder
+            }
+        }
+        if (hidden == null) {
+            return null
+        }
+        if ((childHelper.hiddenViews as ArrayList<*>).contains(hidden.itemView)) {
+            if (sVerboseLoggingEnabled) {
+                Log.d("RecyclerView", "assuming view holder cannot be find because it is hidden")
+            }
+            return null
+        }
+        return hidden
     }
 
     /**
@@ -596,13 +632,13 @@ class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, 
         val positionEnd = itemCount + positionStart
         for (i in 0 until childCount) {
             val child = recyclerView.mChildHelper.getUnfilteredChildAt(i)
-            val holder = RecyclerView.getChildViewHolderInt(child)
+            val holder = getChildViewHolderInt(child)
             if (holder != null && !holder.shouldIgnore()) {
                 val holderPosition = holder.position
                 if (holderPosition >= positionStart && holderPosition < positionEnd) {
                     holder.addFlags(2)
                     holder.addFlags(1024)
-                    (child.layoutParams as ItemLayoutParams).mInsetsDirty = true
+                    (child.layoutParams as ItemLayoutParams).insetsDirty = true
                 }
             }
         }
@@ -637,9 +673,9 @@ class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, 
         val recyclerView = target as RecyclerView
         val childCount = recyclerView.mChildHelper.getUnfilteredChildCount()
         for (i in 0 until childCount) {
-            val holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getUnfilteredChildAt(i))
+            val holder = getChildViewHolderInt(recyclerView.mChildHelper.getUnfilteredChildAt(i))
             if (holder != null && !holder.shouldIgnore() && holder.position >= positionStart) {
-                if (RecyclerView.sVerboseLoggingEnabled) {
+                if (sVerboseLoggingEnabled) {
                     Log.d(
                         "RecyclerView", "offsetPositionRecordsForInsert attached child $i holder"
                                 + " $holder now at position ${holder.position + itemCount}"
@@ -656,7 +692,7 @@ class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, 
         for (i in 0 until count) {
             val holder = cachedViews[i] as ItemHolder?
             if (holder != null && holder.position >= positionStart) {
-                if (RecyclerView.sVerboseLoggingEnabled) {
+                if (sVerboseLoggingEnabled) {
                     Log.d(
                         "RecyclerView", "offsetPositionRecordsForInsert cached $i holder $holder now at positio" +
                                 "n ${holder.position + itemCount}"
@@ -692,10 +728,10 @@ class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, 
             inBetweenOffset = 1
         }
         for (i in 0 until count) {
-            val holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getUnfilteredChildAt(i))
+            val holder = getChildViewHolderInt(recyclerView.mChildHelper.getUnfilteredChildAt(i))
             holder?.let {
                 if (it.position >= start && it.position <= end) {
-                    if (RecyclerView.sVerboseLoggingEnabled) {
+                    if (sVerboseLoggingEnabled) {
                         Log.d("RecyclerView", "offsetPositionRecordsForMove attached child $i holder $holder")
                     }
                     // Moving from 2 to 5 sends the holder at 2 to 5 and shifts those at 3, 4 and 5
@@ -724,7 +760,7 @@ class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, 
                     } else {
                         holder.offsetPosition(inBetweenOffset, false)
                     }
-                    if (RecyclerView.sVerboseLoggingEnabled) {
+                    if (sVerboseLoggingEnabled) {
                         Log.d("RecyclerView", "offsetPositionRecordsForMove cached child $i holder $holder")
                     }
                 }

@@ -1,6 +1,7 @@
 /*
- * The typed delegate's list bookkeeping through the list's public calls: pending adapter updates
- * reach the layout manager, and a laid-out position finds its holder.
+ * The typed delegate's list bookkeeping: pending adapter updates reach the layout manager, a
+ * laid-out position finds its holder, and inserted, moved and changed ranges shift or mark the
+ * holders so that the next layout puts them where the adapter now has them.
  */
 package app.delegate
 
@@ -60,5 +61,48 @@ class TypedDelegateListTest {
 
         assertSame(list.getChildViewHolder(list.getChildAt(1)), delegate.findViewHolderForPosition(1))
         assertNull(delegate.findViewHolderForPosition(7))
+    }
+
+    @Test
+    fun offsetRecordsMoveHoldersToTheirNewPositions() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var count = 3
+        val bound = ArrayList<Int>()
+        val list = RecyclerView(activity)
+        list.itemAnimator = null
+        list.layoutManager = LinearLayoutManager(activity)
+        list.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(View(activity).apply { layoutParams = RecyclerView.LayoutParams(300, 100) }) {}
+
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                bound += position
+            }
+
+            override fun getItemCount() = count
+        }
+        activity.setContentView(list)
+        shadowOf(Looper.getMainLooper()).idle()
+        val (first, second, third) = (0..2).map { list.getChildViewHolder(list.getChildAt(it)) }
+        val delegate = TypedDelegate(0, list)
+
+        count = 5
+        delegate.offsetPositionRecordsForInsert(1, 2)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(0, 3, 4), listOf(first, second, third).map { it.layoutPosition })
+
+        count = 3
+        list.swapAdapter(list.adapter, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val (a, b, c) = (0..2).map { list.findViewHolderForLayoutPosition(it)!! }
+        delegate.offsetPositionRecordsForMove(0, 2)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(2, 0, 1), listOf(a, b, c).map { it.layoutPosition })
+
+        bound.clear()
+        delegate.offsetPositionRecordsForRemove(1, 1)
+        list.requestLayout()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(1), bound)
     }
 }

@@ -1,0 +1,55 @@
+/*
+ * The list's package-level position records under their own names, for the typed delegate's
+ * offset bookkeeping (app.delegate.TypedDelegate): the library keeps these members to its own
+ * package and no public call reaches them.
+ */
+package androidx.recyclerview.widget
+
+import android.view.View
+
+/** The list's child helper: children including hidden (animating-out) ones. */
+class ChildRecords(private val recyclerView: RecyclerView) {
+    val hiddenViews: List<View> get() = recyclerView.mChildHelper.mHiddenViews
+
+    fun getUnfilteredChildCount() = recyclerView.mChildHelper.unfilteredChildCount
+
+    fun getUnfilteredChildAt(index: Int): View = recyclerView.mChildHelper.getUnfilteredChildAt(index)
+}
+
+val sVerboseLoggingEnabled get() = RecyclerView.sVerboseLoggingEnabled
+
+fun getChildViewHolderInt(child: View?): RecyclerView.ViewHolder? = RecyclerView.getChildViewHolderInt(child)
+
+val RecyclerView.mChildHelper get() = ChildRecords(this)
+
+val RecyclerView.mRecycler: RecyclerView.Recycler get() = mRecycler
+
+val RecyclerView.mState: RecyclerView.State get() = mState
+
+var RecyclerView.mItemsChanged: Boolean
+    get() = mItemsChanged
+    set(value) { mItemsChanged = value }
+
+var RecyclerView.mItemsAddedOrRemoved: Boolean
+    get() = mItemsAddedOrRemoved
+    set(value) { mItemsAddedOrRemoved = value }
+
+var RecyclerView.State.mStructureChanged: Boolean
+    get() = mStructureChanged
+    set(value) { mStructureChanged = value }
+
+val RecyclerView.Recycler.mCachedViews: ArrayList<RecyclerView.ViewHolder> get() = mCachedViews
+
+fun RecyclerView.Recycler.recycleCachedViewAt(index: Int) = recycleCachedViewAt(index)
+
+fun RecyclerView.ViewHolder.shouldIgnore() = shouldIgnore()
+
+fun RecyclerView.ViewHolder.isRemoved() = isRemoved()
+
+fun RecyclerView.ViewHolder.addFlags(flags: Int) = addFlags(flags)
+
+fun RecyclerView.ViewHolder.offsetPosition(offset: Int, applyToPreLayout: Boolean) = offsetPosition(offset, applyToPreLayout)
+
+var RecyclerView.LayoutParams.insetsDirty: Boolean
+    get() = mInsetsDirty
+    set(value) { mInsetsDirty = value }
