@@ -1,9 +1,33 @@
 /*
- * Stand-in for a minified material dimension holder: c is a dialog's vertical padding in dp.
+ * Stand-in for a minified material bottom-sheet layout and dimension holder: a shows the content as
+ * a modal bottom sheet in the given sheet state, in a column that scrolls with the scroll state;
+ * c is a dialog's vertical padding in dp.
  */
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package n0
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.ui.Modifier
+import app.ui.common.block
+import app.ui.common.emit
+import r0.n_2
 
 object P0_2 {
     @JvmField
     val c = 24f
+
+    @JvmStatic
+    fun a(state: a0.L_2, s: r0.S, scroll: b0.C0_2, modifier: D0.l_2, content: z0.a_2, composer: n_2, changed: Int) {
+        composer.emit {
+            ModalBottomSheetLayout(
+                sheetContent = { Column(Modifier.verticalScroll(scroll)) { block(this, content) } },
+                modifier = modifier,
+                sheetState = state,
+            ) {}
+        }
+    }
 }

@@ -3,4 +3,4 @@
  */
 package xd
 
-class b_2
+class b_2 : e_2()

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Stripe SDK's customer sheet screen under its minified name: b shows the
- * screen's title and its saved payment methods; a click on one hands it to onAction.
+ * screen's title and its saved payment methods; a click on one hands it to onAction. a shows the
+ * add-payment-method screen by its payment method code.
  */
 package app.selmenix
 
@@ -12,6 +13,9 @@ import app.ui.common.emit
 import r0.n_2
 
 object T5_2 {
+    @JvmStatic
+    fun a(state: Fc.u0_2, onAction: qg.c_2, flag: Boolean, composer: n_2, changed: Int) = composer.emit { Text(state.g) }
+
     @JvmStatic
     fun b(state: Fc.y0_2?, flag: Boolean, modifier: Any?, onAction: Ae.m_2, nameProvider: Ae.m_2, composer: n_2, changed: Int) {
         composer.emit {

@@ -15,6 +15,7 @@ import r0.S
 import r0.t0_2
 import app.selmenix.h0_2
 import app.selmenix.p0
+import app.ui.shared.TextContent
 import u8.D3_2
 import u8.s4_2
 
@@ -74,7 +75,7 @@ class SheetContent(
                     z0.f_2.b(
                         c,
                         -497631156,
-                        EntryContent(fifth as D2.m_2, 1, entry),
+                        DispatchLambda(fifth as D2.m_2, 1, entry),
                     ),
                     c,
                     456,
@@ -82,8 +83,8 @@ class SheetContent(
             }
 
             2 -> {
-                // If first yields null, or a value that is not ed.i_2, the branch returns before
-                // c.S is called. No group is left open in that case.
+                // If first yields null the branch returns before c.S is called (a value that is not
+                // ed.i_2 throws). No group is left open in that case.
                 val s = (first as xd.e_2).a() as ed.i_2? ?: return
 
                 // Every c.S opened from here on is closed later: by c.r(false) at the matching
@@ -121,7 +122,7 @@ class SheetContent(
                 // above is still closed after this block in either case.
                 if (str != null) {
                     val fill = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
-                    val text = SpannedText(h0_2.a(str))
+                    val text = TextContent(h0_2.a(str))
                     // Each lookup of typography and colors is wrapped in its own group, closed
                     // right after with c.r(false).
                     c.S(1649734758)
@@ -155,7 +156,7 @@ class SheetContent(
                         3080,
                         112,
                     )
-                    s4_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 12), c)
+                    s4_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 12f), c)
                 }
 
                 c.r(false)
@@ -169,7 +170,7 @@ class SheetContent(
                     z0.f_2.b(
                         c,
                         -880269207,
-                        Ie.H_2(14, fifth as SpannedText),
+                        Ie.H_2(14, fifth as TextContent),
                     ),
                     c,
                     1572912,

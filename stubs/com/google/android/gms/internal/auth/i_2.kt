@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Stripe SDK's bottom-sheet host under a minified name: a shows the content in a
  * modal bottom sheet (opened fully when no state is given) and calls onDismissed once the sheet
- * is hidden after it was shown.
+ * is hidden after it was shown; b lays the screens of a bottom-sheet navigator out under its sheet,
+ * kept in the given sheet state.
  */
 @file:OptIn(ExperimentalMaterialApi::class)
 
@@ -30,5 +31,10 @@ object i_2 {
             }
             ModalBottomSheetLayout(sheetContent = { block(content) }, sheetState = sheetState) {}
         }
+    }
+
+    @JvmStatic
+    fun b(sheetState: ud.h_2, content: Any, composer: n_2, changed: Int) {
+        composer.emit { ModalBottomSheetLayout(sheetContent = {}, sheetState = sheetState) { block(content) } }
     }
 }
