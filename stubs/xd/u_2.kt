@@ -1,10 +1,10 @@
 /*
- * Stand-in for the Stripe SDK's minified Financial Connections sheet view model: m is its close
- * request in default-argument form; each request is counted.
+ * Stand-in for the Stripe SDK's minified Financial Connections sheet view model (the app's
+ * NativeSheetViewModel): m is its close request in default-argument form; each request is counted.
  */
 package xd
 
-class u_2 {
+class u_2 : nativesheet.NativeSheetViewModel() {
     var closeRequests = 0
         private set
 

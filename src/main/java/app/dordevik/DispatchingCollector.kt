@@ -75,7 +75,7 @@ import sheet.LinkViewModel
 import sheet.PresenterHolder
 import sheet.WalletViewModel
 import storage.CachedStore
-import storage.FinalState
+import status.FinalState
 import timer.TimerHolder
 import viewmodel.ViewModelHost
 

@@ -1,0 +1,6 @@
+/*
+ * The value a result callback is handed.
+ */
+package callbacks
+
+class ValueCallbackResult(val value: Any?)
