@@ -24,6 +24,7 @@ import androidx.test.core.app.ApplicationProvider
 import bankaccount.ConfirmEvent
 import bankaccount.IntentCancelled
 import bankresult.BankAccountResult
+import callbacks.ValueCallbackResult
 import cardinput.CardBrandHolder
 import cards.CardHolder
 import cards.CardSnapshot
@@ -45,6 +46,7 @@ import fields.InputHolder
 import forms.FormFields
 import forms.FormHolder
 import googlepay.GooglePayOutcome
+import googlepay.PaymentMethodOutcome
 import inputs.PaymentSheetHolder
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration.Companion.seconds
@@ -170,7 +172,7 @@ class DispatchingCollectorTest {
         assertSame(GooglePayOutcome.Canceled, shadowOf(googlePay).resultIntent.getSerializableExtra("extra_result"))
 
         val methods = activity(GooglePayPaymentMethodLauncherActivity::class.java)
-        emit(5, methods, googlepay.PaymentMethodOutcome.Canceled)
+        emit(5, methods, PaymentMethodOutcome.Canceled)
         assertTrue(methods.isFinishing)
 
         val confirmation = activity(PaymentLauncherConfirmationActivity::class.java)
@@ -224,8 +226,8 @@ class DispatchingCollectorTest {
         emit(2, timer, 5.seconds)
         assertEquals(5.seconds, timer.elapsed.value.time)
         val results = ArrayList<Any?>()
-        val result = callbacks.ValueCallbackResult("ok")
-        emit(6, { it: callbacks.ValueCallbackResult -> results.add(it) }, result)
+        val result = ValueCallbackResult("ok")
+        emit(6, { it: ValueCallbackResult -> results.add(it) }, result)
         assertEquals(listOf(result), results)
         val form = FormHolder()
         emit(7, form, FormFields(mapOf("name" to "Ada")))
