@@ -1,6 +1,7 @@
 /*
- * Stand-in for the Stripe SDK's Financial Connections sheet activity: z() is its view model; x is
- * the host of its panes, shown as the name of the pane it starts at.
+ * Stand-in for the Stripe SDK's Financial Connections sheet activity: z() is its view model,
+ * browserManager gives the intents that open URLs, and x is the host of its panes, shown as the
+ * name of the pane it starts at.
  */
 package com.stripe.android.financialconnections.ui
 
@@ -9,9 +10,11 @@ import androidx.compose.material.Text
 import app.ui.common.emit
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 import r0.n_2
+import com.stripe.android.financialconnections.browser.BrowserManager
 
 class FinancialConnectionsSheetNativeActivity : Activity() {
     private val viewModel = xd.u_2()
+    val browserManager = BrowserManager()
 
     fun z(): xd.u_2 = viewModel
 
