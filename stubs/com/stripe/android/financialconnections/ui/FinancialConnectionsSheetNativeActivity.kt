@@ -8,9 +8,9 @@ package com.stripe.android.financialconnections.ui
 import android.app.Activity
 import androidx.compose.material.Text
 import app.ui.common.emit
+import com.stripe.android.financialconnections.browser.BrowserManager
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 import r0.n_2
-import com.stripe.android.financialconnections.browser.BrowserManager
 
 class FinancialConnectionsSheetNativeActivity : Activity() {
     private val viewModel = xd.u_2()
