@@ -8,7 +8,7 @@ package app.accounts
 
 import androidx.lifecycle.ViewModel
 import app.architecture.Async
-import app.logging.Logger
+import app.logger.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update

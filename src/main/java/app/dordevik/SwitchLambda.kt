@@ -66,7 +66,7 @@ import app.graphics.LayerProperties
 import app.input.TouchInteropFilter
 import app.lazylayout.LazyListBuilder as LazyListContent
 import app.list.ListHeaderLambda
-import app.logging.Logger
+import app.logger.Logger
 import app.login.LoginHost
 import app.login.codes.RequestCodeOffset
 import app.modifier.ZIndexNode

@@ -50,7 +50,7 @@ import app.data.ResultHolder
 import app.delegate.ActivityDelegate
 import app.flow.FlowConfiguration
 import app.input.TouchInteropFilter
-import app.logging.Logger
+import app.logger.Logger
 import app.login.LoginHost
 import app.navigation.events.BackStackCurrent
 import app.navigation.events.Logger2
@@ -170,7 +170,7 @@ class SwitchLambdaTest {
         assertEquals(AuthSheetState(session, redirect, AuthStatus.ON_EXTERNAL_ACTIVITY, OpenUrlEffect("https://bank.test/auth")), opened)
 
         val multiple = AccountsState(Success(AccountsPayload(SelectionMode.Multiple, false)), setOf("a", "b"))
-        val model = AccountsViewModel(multiple, Logger("test"))
+        val model = AccountsViewModel(multiple, Logger(false))
         SwitchLambda(model, 22, AccountItem("b")).invoke(multiple)
         assertEquals(setOf("a"), model.state.value.selectedIds)
         SwitchLambda(model, 22, AccountItem("c")).invoke(multiple)
@@ -194,7 +194,7 @@ class SwitchLambdaTest {
         assertEquals(listOf(SheetEnvironment.Test, mode, true, false), listOf(fromArgs.environment, fromArgs.mode, fromArgs.primaryEnabled, fromArgs.secondaryEnabled))
         val fromRequest = SwitchLambda(app, 10, SheetRequest(SheetEnvironment.Production, null, false, true)).invoke(SheetEnvironment.Test) as SheetConfig
         assertEquals(listOf(SheetEnvironment.Production, SheetMode(false, SheetLevel.Min, false), false, true), listOf(fromRequest.environment, fromRequest.mode, fromRequest.primaryEnabled, fromRequest.secondaryEnabled))
-        val logger = Logger("pay")
+        val logger = Logger(false)
         val default = SwitchLambda(app, 11, logger).invoke(SheetEnvironment.Test) as SheetConfig
         assertEquals(listOf(SheetEnvironment.Test, SheetMode(false, SheetLevel.Min, false), true, true, logger), listOf(default.environment, default.mode, default.primaryEnabled, default.secondaryEnabled, default.logger))
     }

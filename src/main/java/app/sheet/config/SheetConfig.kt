@@ -5,7 +5,7 @@
 package app.sheet.config
 
 import android.content.Context
-import app.logging.Logger
+import app.logger.Logger
 import app.sheet.mode.SheetMode
 
 class SheetConfig(

@@ -18,7 +18,7 @@ class FinancialConnectionsSheetNativeActivity : Activity() {
 
     fun z(): xd.u_2 = viewModel
 
-    val logger = app.logging.Logger("FinancialConnections")
+    val logger = app.logger.Logger(true)
 
     fun x(initialPane: Pane, reducedBranding: Boolean, composer: n_2, changed: Int) = composer.emit { Text(initialPane.name) }
 }
