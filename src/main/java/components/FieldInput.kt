@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -18,6 +17,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
+import app.ui.common.emit
 import br.com.alronix.R
 import formstate.FormField
 import steps.FormStep
@@ -36,7 +36,7 @@ fun FieldInput(
     changed: Int,
     default: Int,
 ) {
-    val content: @Composable () -> Unit = {
+    composer.emit {
         TextField(
             value = field.value,
             onValueChange = { field.value = it },
@@ -48,6 +48,4 @@ fun FieldInput(
             singleLine = true
         )
     }
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer, 1)
 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import app.forms.ui.FormBodyContent
 import app.forms.ui.FormHeaderContent
+import app.ui.common.emit
 import br.com.alronix.R
 import formstate.FormField
 import formstate.HeaderInfo
@@ -31,9 +32,6 @@ import formstate.InputValue
 import messages.ErrorMessage
 import screen.ScreenInfo
 import steps.FormStep
-
-@Suppress("UNCHECKED_CAST")
-private fun Composer.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
 
 @Suppress("UNCHECKED_CAST")
 private fun Any.asContent() = this as @Composable () -> Unit
@@ -60,7 +58,7 @@ fun FormSection(
     changed: Int,
     changed1: Int,
     default: Int,
-) = composer.compose {
+) = composer.emit {
     Column(modifier ?: Modifier) {
         Row(
             Modifier.fillMaxWidth().toggleable(forceVisible, enabled) { onToggle() },
@@ -92,7 +90,7 @@ fun FormLayout(
     focusRequester: FocusRequester,
     composer: Composer,
     changed: Int,
-) = composer.compose {
+) = composer.emit {
     FormBodyContent(
         true, step, enabled, input, focusRequester, field, remember { FocusRequester() }, errorLabel, forceVisible,
         {}, showErrors, remaining, remember { FocusRequester() }
@@ -114,7 +112,7 @@ fun FormFields(
     modifier: Modifier,
     composer: Composer,
     changed: Int,
-) = composer.compose {
+) = composer.emit {
     val expanded = remember { mutableStateOf(forceVisible) }
     val header = remember { mutableStateOf<HeaderInfo?>(HeaderInfo(R.string.form_save_info)) }
     Column(modifier) {

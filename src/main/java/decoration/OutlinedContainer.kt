@@ -10,9 +10,9 @@ package decoration
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextFieldColors
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Shape
+import app.ui.common.emit
 
 class OutlinedContainer(
     val enabled: Boolean,
@@ -22,10 +22,8 @@ class OutlinedContainer(
     val shape: Shape,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = {
+        composer.emit {
             OutlinedTextFieldDefaults.ContainerBox(enabled, isError, interactionSource, colors, shape)
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 1)
     }
 }

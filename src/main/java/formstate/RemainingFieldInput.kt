@@ -10,13 +10,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import app.ui.common.emit
 import br.com.alronix.R
 import widgets.asSlot
 import widgets.imeActionOf
@@ -34,7 +34,7 @@ fun RemainingFieldInput(
     changed: Int,
     default: Int,
 ) {
-    val content: @Composable () -> Unit = {
+    composer.emit {
         TextField(
             value = field.value,
             onValueChange = { field.value = it },
@@ -46,6 +46,4 @@ fun RemainingFieldInput(
             singleLine = true
         )
     }
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer, 1)
 }

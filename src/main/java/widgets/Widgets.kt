@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.Dp
+import app.ui.common.emit
 import formstate.InputValue
 
 // A compiled composable slot as the composable lambda a Compose component takes.
@@ -49,7 +50,7 @@ fun TextInput(
     changed: Int,
     default: Int,
 ) {
-    val content: @Composable () -> Unit = {
+    composer.emit {
         TextField(
             value = input.text,
             onValueChange = { input.text = it },
@@ -62,12 +63,8 @@ fun TextInput(
             singleLine = true
         )
     }
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer, 1)
 }
 
 fun FormDivider(modifier: Modifier, color: Color, thickness: Dp, startIndent: Float, composer: Composer, changed: Int, default: Int) {
-    val content: @Composable () -> Unit = { Divider(modifier, color, thickness) }
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer, 1)
+    composer.emit { Divider(modifier, color, thickness) }
 }

@@ -1,7 +1,7 @@
 /*
  * Joins the compiled composable code, which passes the short-named composer (r0.n_2) by hand, and
- * the screen pieces written as ordinary composables: emit runs a composable on such a composer,
- * and block runs a compiled block (a function of a composer and its changed bits) from a
+ * the screen pieces written as ordinary composables: emit runs a composable on such a composer
+ * (or on the runtime's own composer that compiled code hands on), and block runs a compiled block (a function of a composer and its changed bits) from a
  * composable.
  */
 package app.ui.common
@@ -11,9 +11,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import r0.n_2
 
-fun n_2.emit(content: @Composable () -> Unit) {
+fun n_2.emit(content: @Composable () -> Unit) = composer.emit(content)
+
+fun Composer.emit(content: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer, 1)
+    (content as (Composer, Int) -> Unit)(this, 1)
 }
 
 @Composable
