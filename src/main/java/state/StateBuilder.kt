@@ -4,37 +4,6 @@
  */
 package state
 
-class StateBuilder {
-    @JvmField
-    var first: Any? = null
+import editor.FactorySlots
 
-    @JvmField
-    var second: Any? = null
-
-    @JvmField
-    var third: Any? = null
-
-    @JvmField
-    var fourth: Any? = null
-
-    @JvmField
-    var fifth: Any? = null
-
-    @JvmField
-    var sixth: Any? = null
-
-    @JvmField
-    var seventh: Any? = null
-
-    @JvmField
-    var eighth: Any? = null
-
-    @JvmField
-    var ninth: Any? = null
-
-    @JvmField
-    var tenth: Any? = null
-
-    @JvmField
-    var eleventh: Any? = null
-}
+class StateBuilder : FactorySlots()
