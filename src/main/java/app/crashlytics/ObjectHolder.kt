@@ -28,6 +28,10 @@ import android.widget.TextView
 
 import androidx.core.view.w_2
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.W
+import androidx.recyclerview.widget.h
+import androidx.recyclerview.widget.l
+import androidx.recyclerview.widget.m
 
 import app.notifee.core.interfaces.MethodCallResult
 
@@ -303,7 +307,7 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
         val recyclerView = this.value as RecyclerView
         holder.setRecyclable(false)
         if (oldInfo != null) {
-            val animator = recyclerView.itemAnimator as ListItemAnimator
+            val animator = recyclerView.W as ListItemAnimator
             val oldLeft = oldInfo.left
             val oldTop = oldInfo.top
             var retVal: Boolean
@@ -319,14 +323,14 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
             } else {
                 retVal = animator.animateMove(newHolder, oldLeft, oldTop, newLeft, newTop)
             }
-            // retVal is true whenever something was queued, so the pending animations are posted
-            // after every addition and after any move that animateMove accepted.
+            // retVal is true whenever something was queued, so W() runs after every addition and
+            // after any move that animateMove accepted.
             if (retVal) {
-                recyclerView.postOnAnimation(animator::runPendingAnimations)
+                recyclerView.W()
             }
         } else {
             val retVal: Boolean
-            val animator = recyclerView.itemAnimator as ListItemAnimator
+            val animator = recyclerView.W as ListItemAnimator
             val list = animator.pendingAdditions
             val view = holder.itemView
             animator.resetAnimation(holder)
@@ -334,7 +338,7 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
             list.add(holder)
             retVal = true
             if (retVal) {
-                recyclerView.postOnAnimation(animator::runPendingAnimations)
+                recyclerView.W()
             }
         }
     }
@@ -347,10 +351,11 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
      */
     fun animatePersistenceInternal(holder: ItemHolder, oldInfo: HolderBounds, newInfo: HolderBounds?) {
         val parent = this.value as RecyclerView
-        // The list itself takes the holder out of its scrap and keeps its view while it animates;
-        // no public call of the list does that from here.
+        val layoutManager = parent.m
+        layoutManager.l(holder)
+        parent.h(holder)
         holder.setRecyclable(false)
-        val animator = parent.itemAnimator as ListItemAnimator
+        val animator = parent.W as ListItemAnimator
         val oldLeft = oldInfo.left
         val oldTop = oldInfo.top
         val newView = holder.itemView
@@ -368,7 +373,7 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
             retVal = animator.animateMove(holder, oldLeft, oldTop, newLeft, newTop)
         }
         if (retVal) {
-            parent.postOnAnimation(animator::runPendingAnimations)
+            parent.W()
         }
     }
 

@@ -104,6 +104,8 @@ import vectors.NodeVector
 class ObjectHolderTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
+    private var rowCount = 3
+
     // A laid-out list of three 100px rows whose holders are ItemHolders, animated by a ListItemAnimator.
     private fun laidOutList(): RecyclerView {
         val list = RecyclerView(activity)
@@ -115,7 +117,7 @@ class ObjectHolderTest {
 
             override fun onBindViewHolder(holder: ItemHolder, position: Int) {}
 
-            override fun getItemCount() = 3
+            override fun getItemCount() = rowCount
         }
         activity.setContentView(list)
         shadowOf(Looper.getMainLooper()).idle()
@@ -123,7 +125,7 @@ class ObjectHolderTest {
     }
 
     @Test
-    fun itemAnimationsQueueAddsRemovesAndMovesAndRunThemOnThePostedRunner() {
+    fun itemAnimationsQueueAddsAndMovesAndRunThemOnThePostedRunner() {
         val list = laidOutList()
         val animator = list.itemAnimator as ListItemAnimator
         val holder = list.findViewHolderForAdapterPosition(1) as ItemHolder
@@ -144,11 +146,29 @@ class ObjectHolderTest {
         assertEquals(-120f, holder.itemView.translationY)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         assertEquals(0f, holder.itemView.translationY)
+    }
 
-        // A holder with no adapter position is removed, even at an unchanged place.
-        val detached = ItemHolder(View(activity))
-        appearing.animatePersistenceInternal(detached, HolderBounds(0, 0), HolderBounds(0, 50))
-        assertTrue(animator.pendingRemovals.contains(detached))
+    @Test
+    fun aRemovedItemKeepsItsViewInTheListWhileItFadesOutAndLeavesWhenItEnds() {
+        val list = laidOutList()
+        val animator = list.itemAnimator as ListItemAnimator
+        val holder = list.findViewHolderForAdapterPosition(2) as ItemHolder
+        // The last item is removed and the list laid out again with no animator, so its view leaves.
+        list.itemAnimator = null
+        rowCount = 2
+        list.adapter!!.notifyItemRemoved(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(holder.itemView.parent)
+        list.itemAnimator = animator
+
+        ObjectHolder(0, list).animatePersistenceInternal(holder, HolderBounds(0, 200), null)
+        // Queued to fade out, its view is back in the list (hidden from its layout) until it ends.
+        assertTrue(animator.pendingRemovals.contains(holder))
+        assertSame(list, holder.itemView.parent)
+        assertEquals(3, list.childCount)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertNull(holder.itemView.parent)
+        assertEquals(2, list.childCount)
     }
 
     @Test

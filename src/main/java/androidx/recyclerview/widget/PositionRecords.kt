@@ -1,7 +1,8 @@
 /*
  * The list's package-level position records under their own names, for the typed delegate's
- * offset bookkeeping (app.delegate.TypedDelegate): the library keeps these members to its own
- * package and no public call reaches them.
+ * offset bookkeeping (app.delegate.TypedDelegate), and the list's animation steps under the short
+ * names that the object holder's item animations call (app.crashlytics.ObjectHolder): the library
+ * keeps these members to its own package and no public call reaches them.
  */
 package androidx.recyclerview.widget
 
@@ -53,3 +54,32 @@ fun RecyclerView.ViewHolder.offsetPosition(offset: Int, applyToPreLayout: Boolea
 var RecyclerView.LayoutParams.insetsDirty: Boolean
     get() = mInsetsDirty
     set(value) { mInsetsDirty = value }
+
+/** The list's recycler. */
+val RecyclerView.m: RecyclerView.Recycler get() = mRecycler
+
+/** Takes the holder out of the recycler's scrap. */
+fun RecyclerView.Recycler.l(holder: RecyclerView.ViewHolder) = unscrapView(holder)
+
+/** The list's item animator. */
+val RecyclerView.W: RecyclerView.ItemAnimator? get() = mItemAnimator
+
+/** Posts the list's pending animations once, and only while the list is attached. */
+fun RecyclerView.W() = postAnimationRunner()
+
+/**
+ * Keeps the holder's view in the list, hidden from its layout, while it animates: the list's own
+ * (private) adding of an animating view, made of the same child-helper calls.
+ */
+fun RecyclerView.h(holder: RecyclerView.ViewHolder) {
+    val view = holder.itemView
+    val alreadyParented = view.parent === this
+    mRecycler.unscrapView(getChildViewHolder(view))
+    if (holder.isTmpDetached()) {
+        mChildHelper.attachViewToParent(view, -1, view.layoutParams, true)
+    } else if (!alreadyParented) {
+        mChildHelper.addView(view, true)
+    } else {
+        mChildHelper.hide(view)
+    }
+}
