@@ -1,6 +1,6 @@
 /*
- * Stand-in for FontFamily.Resolver's resolve under its minified name, in static form: the typeface
- * state of a family, weight, style and synthesis (the last two by their int values).
+ * Stand-in for Compose UI's font family resolver under its minified name: b is its resolve, with
+ * the style and synthesis by their int values, giving the typeface state of a family and weight.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -12,8 +12,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 
-object n_2 {
-    @JvmStatic
-    fun b(resolver: FontFamily.Resolver, family: FontFamily?, weight: FontWeight, style: Int, synthesis: Int): State<Any> =
-        resolver.resolve(family, weight, FontStyle(style), FontSynthesis(synthesis))
-}
+typealias n_2 = FontFamily.Resolver
+
+fun FontFamily.Resolver.b(family: FontFamily?, weight: FontWeight, style: Int, synthesis: Int): State<Any> =
+    resolve(family, weight, FontStyle(style), FontSynthesis(synthesis))

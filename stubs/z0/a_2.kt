@@ -14,6 +14,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import r0.n_2
 
 open class a_2(key: Int, tracked: Boolean, block: Any) {
+    // The form the bank-connection box content is made in: the block first and its key last.
+    constructor(block: Any, tracked: Boolean, key: Int) : this(key, tracked, block)
 
     private val impl = ComposableLambdaImpl(key, tracked, adapt(block))
 

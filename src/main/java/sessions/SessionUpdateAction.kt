@@ -5,9 +5,13 @@ package sessions
 
 import android.util.Log
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class SessionUpdateAction(val sessionId: String) : suspend (CoroutineScope) -> Unit {
+    // The compiled form the handler makes it in: no completion yet, so the continuation is null.
+    constructor(sessionId: String, completion: Continuation<*>?) : this(sessionId)
+
     override suspend fun invoke(scope: CoroutineScope) {
         for (subscriber in subscribers) {
             subscriber(sessionId)

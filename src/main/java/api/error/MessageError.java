@@ -13,7 +13,7 @@ public final class MessageError extends BaseError {
     public final String errorType;
 
     public MessageError(String message, String errorType) {
-        super(+0, 7, null, message, null, null);
+        super(+0, 15, null, message, null, null);
         this.message = message;
         this.errorType = errorType;
     }

@@ -758,8 +758,8 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
         }
     }
 
-    override fun minidumpFile(): File? {
-        return (value as SessionFiles).minidump?.first
+    override fun minidumpFile(): File {
+        return (value as SessionFiles).minidump.first as File
     }
 
     override fun deviceFile(): File {

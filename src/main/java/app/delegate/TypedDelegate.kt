@@ -22,14 +22,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.addFlags
 import androidx.recyclerview.widget.getChildViewHolderInt
 import androidx.recyclerview.widget.isRemoved
-import androidx.recyclerview.widget.mCachedViews
+import androidx.recyclerview.widget.cachedViews
 import androidx.recyclerview.widget.mChildHelper
 import androidx.recyclerview.widget.insetsDirty
 import androidx.recyclerview.widget.mItemsAddedOrRemoved
 import androidx.recyclerview.widget.mItemsChanged
+import androidx.recyclerview.widget.mLayout
 import androidx.recyclerview.widget.mRecycler
 import androidx.recyclerview.widget.mState
-import androidx.recyclerview.widget.mStructureChanged
+import androidx.recyclerview.widget.structureChanged
 import androidx.recyclerview.widget.offsetPosition
 import androidx.recyclerview.widget.recycleCachedViewAt
 import androidx.recyclerview.widget.sVerboseLoggingEnabled
@@ -448,10 +449,10 @@ class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, 
     fun dispatchUpdate(op: PendingUpdate) {
         val recyclerView = target as RecyclerView
         when (op.command) {
-            1 -> recyclerView.layoutManager!!.onItemsAdded(recyclerView, op.positionStart, op.itemCount)
-            2 -> recyclerView.layoutManager!!.onItemsRemoved(recyclerView, op.positionStart, op.itemCount)
-            4 -> recyclerView.layoutManager!!.onItemsUpdated(recyclerView, op.positionStart, op.itemCount)
-            8 -> recyclerView.layoutManager!!.onItemsMoved(recyclerView, op.positionStart, op.itemCount, 1)
+            1 -> recyclerView.mLayout.onItemsAdded(op.positionStart, op.itemCount)
+            2 -> recyclerView.mLayout.onItemsRemoved(op.positionStart, op.itemCount)
+            4 -> recyclerView.mLayout.onItemsUpdated(op.positionStart, op.itemCount)
+            8 -> recyclerView.mLayout.onItemsMoved(op.positionStart, op.itemCount)
         }
     }
 
@@ -643,7 +644,7 @@ class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, 
             }
         }
         val recycler = recyclerView.mRecycler
-        val cachedViews = recycler.mCachedViews as ArrayList<*>
+        val cachedViews = recycler.cachedViews as ArrayList<*>
         // Walks from the end so that recycling entry i, which may drop it from the list, leaves
         // the indices still to be visited unchanged.
         for (i in cachedViews.size - 1 downTo 0) {
@@ -684,10 +685,10 @@ class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, 
                 holder.offsetPosition(itemCount, false)
                 // Only attached holders mark the structure as changed; cached holders are shifted
                 // silently.
-                recyclerView.mState.mStructureChanged = true
+                recyclerView.mState.structureChanged = true
             }
         }
-        val cachedViews = recyclerView.mRecycler.mCachedViews as ArrayList<*>
+        val cachedViews = recyclerView.mRecycler.cachedViews as ArrayList<*>
         val count = cachedViews.size
         for (i in 0 until count) {
             val holder = cachedViews[i] as ItemHolder?
@@ -742,11 +743,11 @@ class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, 
                     } else {
                         holder.offsetPosition(inBetweenOffset, false)
                     }
-                    recyclerView.mState.mStructureChanged = true
+                    recyclerView.mState.structureChanged = true
                 }
             }
         }
-        val cachedViews = recyclerView.mRecycler.mCachedViews as ArrayList<*>
+        val cachedViews = recyclerView.mRecycler.cachedViews as ArrayList<*>
         val size = cachedViews.size
         for (i in 0 until size) {
             val holder = cachedViews[i] as ItemHolder?

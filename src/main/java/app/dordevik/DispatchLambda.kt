@@ -607,7 +607,7 @@ class DispatchLambda(
                 val content = payload as z0.a_2?
                 val boxContent = DispatchLambda(content, 22, boxScope)
                 // a0 is keyed on Unit, and its result goes with the same constraints to state.b.
-                val measurables = scope.a0(Unit, z0.a_2(-1945019079, true, boxContent))
+                val measurables = scope.a0(Unit, z0.a_2(boxContent, true, -1945019079))
                 (state as W0.I_2).b(scope, measurables, constraints)
             }
             24 -> {

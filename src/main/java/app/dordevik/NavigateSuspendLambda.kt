@@ -7,7 +7,7 @@ package app.dordevik
 
 import android.app.Activity
 import androidx.navigation.NavController
-import androidx.navigation.navOptions
+import app.selmenix.NavigationLambdas
 import app.navigation.events.NavigateAction
 import app.navigation.events.NavigationDone
 import app.navigation.events.NavigationEvent
@@ -19,9 +19,7 @@ class NavigateSuspendLambda(
     private val flowCollector: WorkModel,
     private val navController: NavController,
     private val sheetActivity: FinancialConnectionsSheetNativeActivity
-) : suspend (NavigationEvent) -> Unit {
-    override suspend fun invoke(p: NavigationEvent) = invokeSuspend(p)
-
+) {
     suspend fun invokeSuspend(p: NavigationEvent) {
         val context = activity
         // An event that arrives while the activity is finishing is dropped without waiting for
@@ -42,7 +40,7 @@ class NavigateSuspendLambda(
                 // The current route is passed as payload so that a BackStackCurrent popUpTo
                 // resolves to it.
                 val action = SwitchLambda(logicLambda, 0, currentRoute)
-                navController.navigate(destinationRoute, navOptions { action(this) })
+                navController.navigate(destinationRoute, NavigationLambdas.navOptions(action))
             }
         } else if (p == NavigationDone) {
             navController.popBackStack()

@@ -156,7 +156,7 @@ class SheetContent(
                         3080,
                         112,
                     )
-                    s4_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 12f), c)
+                    s4_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 12), c)
                 }
 
                 c.r(false)

@@ -7,6 +7,7 @@
  */
 package app.handlers
 
+import coroutines.CoroutineLauncher
 import crashguard.PlatformBridge
 import platformservice.PlatformServiceConnection
 import android.content.DialogInterface
@@ -19,8 +20,6 @@ import coroutinecontext.BackgroundDispatcher
 import app.work.model.PendingBroadcast
 import sessions.SessionUpdateAction
 import java.lang.ref.WeakReference
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 class MultiplexHandler : Handler {
     // Selects which of the merged message-handling behaviours this instance performs.
@@ -159,8 +158,8 @@ class MultiplexHandler : Handler {
                     // never receives null.
                     val emptyStr = data?.getString("SessionUpdateExtra") ?: ""
                     Log.d("SessionLifecycleClient", "Session update received.")
-                    val scopeOf = CoroutineScope(this.target as BackgroundDispatcher)
-                    scopeOf.launch(block = SessionUpdateAction(emptyStr))
+                    val scopeOf = CoroutineLauncher.scopeOf(this.target as BackgroundDispatcher)
+                    CoroutineLauncher.launch(scopeOf, null, null, SessionUpdateAction(emptyStr, null), 3)
                     return
                 }
                 Log.w(

@@ -70,7 +70,7 @@ class AppReactPackage(val _moduleCount: Int) : ReactPackageBase() {
                     // Keyed by the annotated name; the turbo-module flag is true only when the
                     // class implements TurboModule.
                     reactModuleInfoMap[reactModuleAnnotation.name] = ReactModuleInfo(
-                        reactModuleAnnotation.name, moduleClass.name,
+                        0, reactModuleAnnotation.name, moduleClass.name,
                         true,
                         reactModuleAnnotation.needsEagerInit,
                         reactModuleAnnotation.isCxxModule,

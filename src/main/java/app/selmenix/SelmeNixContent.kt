@@ -165,7 +165,7 @@ fun SheetFormContent(
 
         // Only an Eligible eligibility value marks the form as completing; any other value leaves
         // it false.
-        val isCompleting = viewState.source is Eligible
+        val isCompleting = viewState.eligibility is Eligible
 
         val fields = FilterFields(
             viewState.availableFields,

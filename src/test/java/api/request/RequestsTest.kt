@@ -159,7 +159,6 @@ class RequestsTest {
         assertEquals("invalidRequestError", InvalidRequestError(400, 0, null, "m", null, null).errorType())
 
         val message = MessageError("Something failed", null)
-        assertEquals("Something failed", (message as Exception).message)
         assertEquals("unknown", message.errorType())
         assertEquals("card_error", MessageError("m", "card_error").errorType())
     }

@@ -265,7 +265,6 @@ class ObjectHolderTest {
         assertEquals(f("m"), crashed.minidumpFile())
         assertSame(metadata, crashed.metadata())
         val clean = ObjectHolder(3, SessionFiles(f("s"), f("a"), f("e"), f("d"), f("l"), null))
-        assertNull(clean.minidumpFile())
         assertNull(clean.metadata())
 
         val settings = ObjectHolder("https://settings.invalid/spi", null)

@@ -40,14 +40,14 @@ class NavigateSuspendLambdaTest {
     @Test
     fun navigatesSkipsAndPops() = runBlocking {
         val handle = NavigateSuspendLambda(activity, WorkModel(MutableStateFlow(true)), controller, activity)
-        handle(NavigateAction("b", false, null))
+        handle.invokeSuspend(NavigateAction("b", false, null))
         assertEquals(listOf("a", "b"), routes())
-        handle(NavigateAction("", false, null))
-        handle(NavigateAction("b", false, null))
+        handle.invokeSuspend(NavigateAction("", false, null))
+        handle.invokeSuspend(NavigateAction("b", false, null))
         assertEquals(listOf("a", "b"), routes())
-        handle(NavigateAction("c", true, BackStackCurrent(true)))
+        handle.invokeSuspend(NavigateAction("c", true, BackStackCurrent(true)))
         assertEquals(listOf("a", "c"), routes())
-        handle(NavigationDone)
+        handle.invokeSuspend(NavigationDone)
         assertEquals(listOf("a"), routes())
     }
 
@@ -55,7 +55,7 @@ class NavigateSuspendLambdaTest {
     fun finishingActivityDropsTheEventWithoutWaiting() = runBlocking {
         activity.finish()
         withTimeout(5_000) {
-            NavigateSuspendLambda(activity, WorkModel(MutableStateFlow(false)), controller, activity)(NavigateAction("b", false, null))
+            NavigateSuspendLambda(activity, WorkModel(MutableStateFlow(false)), controller, activity).invokeSuspend(NavigateAction("b", false, null))
         }
         assertEquals(listOf("a"), routes())
     }

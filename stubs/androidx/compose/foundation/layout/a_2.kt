@@ -37,6 +37,10 @@ object a_2 {
             vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
         )
 
+    @JvmStatic
+    fun l(modifier: androidx.compose.ui.Modifier?, horizontal: Int, vertical: Float, defaults: Int): androidx.compose.ui.Modifier =
+        l(modifier, horizontal.toFloat(), vertical, defaults)
+
     /** Modifier.padding(start, top, end) with the bottom at 0; defaults bits 1, 2, 4 leave a side at 0. */
     @JvmStatic
     fun m(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, defaults: Int): androidx.compose.ui.Modifier =

@@ -23,6 +23,9 @@ object c_2 {
     @JvmStatic
     fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
+    @JvmStatic
+    fun l(modifier: Modifier, size: Int): Modifier = l(modifier, size.toFloat())
+
     /** defaultMinSize in its compiled form: defaults marks the sizes left unspecified. */
     @JvmStatic
     fun b(modifier: Modifier, minWidth: Float, defaults: Int): Modifier =

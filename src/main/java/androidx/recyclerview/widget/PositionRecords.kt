@@ -17,11 +17,24 @@ class ChildRecords(private val recyclerView: RecyclerView) {
     fun getUnfilteredChildAt(index: Int): View = recyclerView.mChildHelper.getUnfilteredChildAt(index)
 }
 
+/** The list's layout manager, told of adapter updates in the two-argument form (a move is of one item). */
+class LayoutRecords(private val recyclerView: RecyclerView) {
+    fun onItemsAdded(start: Int, count: Int) = recyclerView.mLayout.onItemsAdded(recyclerView, start, count)
+
+    fun onItemsRemoved(start: Int, count: Int) = recyclerView.mLayout.onItemsRemoved(recyclerView, start, count)
+
+    fun onItemsUpdated(start: Int, count: Int) = recyclerView.mLayout.onItemsUpdated(recyclerView, start, count)
+
+    fun onItemsMoved(from: Int, to: Int) = recyclerView.mLayout.onItemsMoved(recyclerView, from, to, 1)
+}
+
 val sVerboseLoggingEnabled get() = RecyclerView.sVerboseLoggingEnabled
 
 fun getChildViewHolderInt(child: View?): RecyclerView.ViewHolder? = RecyclerView.getChildViewHolderInt(child)
 
 val RecyclerView.mChildHelper get() = ChildRecords(this)
+
+val RecyclerView.mLayout get() = LayoutRecords(this)
 
 val RecyclerView.mRecycler: RecyclerView.Recycler get() = mRecycler
 
@@ -35,11 +48,11 @@ var RecyclerView.mItemsAddedOrRemoved: Boolean
     get() = mItemsAddedOrRemoved
     set(value) { mItemsAddedOrRemoved = value }
 
-var RecyclerView.State.mStructureChanged: Boolean
+var RecyclerView.State.structureChanged: Boolean
     get() = mStructureChanged
     set(value) { mStructureChanged = value }
 
-val RecyclerView.Recycler.mCachedViews: ArrayList<RecyclerView.ViewHolder> get() = mCachedViews
+val RecyclerView.Recycler.cachedViews: ArrayList<RecyclerView.ViewHolder> get() = mCachedViews
 
 fun RecyclerView.Recycler.recycleCachedViewAt(index: Int) = recycleCachedViewAt(index)
 

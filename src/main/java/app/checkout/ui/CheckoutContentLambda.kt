@@ -87,7 +87,7 @@ class CheckoutContentLambda(
                     composer.r(false)
                 } else if (item is f0_2) {
                     composer.S(-71232292)
-                    val modifier = androidx.compose.foundation.layout.a_2.l(D0.i_2.a, 24f, 0.0f, 2)
+                    val modifier = androidx.compose.foundation.layout.a_2.l(D0.i_2.a, 24, 0.0f, 2)
                     val header = H_2(h0_2.a(item.k_2))
                     composer.S(1649734758)
                     val theme = composer.k(Dd.o_2.d) as Dd.d_2
@@ -134,7 +134,7 @@ class CheckoutContentLambda(
                 // In kind 2, state is a List of Cd.a_2 and sheetState is a Tc.f_2. The s4_2.a call
                 // follows every item, the last one included.
                 y3.a((state as List<*>)[index] as Cd.a_2, sheetState as Tc.f_2, composer, 8)
-                s4_2.a(androidx.compose.foundation.layout.c_2.l(D0.i_2.a, 24f), composer)
+                s4_2.a(androidx.compose.foundation.layout.c_2.l(D0.i_2.a, 24), composer)
             }
             Unit
         }

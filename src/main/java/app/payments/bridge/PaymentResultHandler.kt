@@ -3,7 +3,7 @@
  * value to whatever that behaviour expects. The four are a sheet-height query, forwarding an event
  * to ResultDispatcher, settling a bank-account promise from an IntentResult, and settling a
  * sign-in promise from an AppleSignInResult. Every branch except the height query returns
- * Unit. A wrong target or value type surfaces as a ClassCastException, and an
+ * UnitResult.INSTANCE. A wrong target or value type surfaces as a ClassCastException, and an
  * unrecognised result subclass throws IllegalIntentException. The bank-account branch removes its
  * fragment after every outcome that does not throw.
  */
@@ -17,6 +17,7 @@ import app.account.ui.SessionHelper
 import app.selmenix.AppleSignInRequest
 import app.delegate.StripeSession
 import errors.IllegalIntentException
+import results.UnitResult
 import bankaccount.IntentCancelled
 import bankaccount.IntentFailure
 import bankaccount.IntentResult
@@ -54,9 +55,9 @@ class PaymentResultHandler(
         }
         VARIANT_HANDLE_RESULT -> {
             // The event goes to the dispatcher as is, and the callback's return value is always
-            // Unit.
-            (target as ResultDispatcher).handle(value as ResultEvent)
-            Unit
+            // UnitResult.INSTANCE.
+            ResultDispatcher.handle(target as ResultDispatcher, value as ResultEvent)
+            UnitResult.INSTANCE
         }
         VARIANT_PAYMENT_SHEET_RESULT -> {
             val result = value as IntentResult
@@ -121,7 +122,7 @@ class PaymentResultHandler(
             // Runs after each of the success, cancel and failure outcomes, including a success
             // status that settled nothing.
             SessionHelper.removeFragment(session, session.reactContext)
-            Unit
+            UnitResult.INSTANCE
         }
         else -> {
             // On success, the sign-in branch resolves a map with code, id_token and state, plus
@@ -179,9 +180,9 @@ class PaymentResultHandler(
                 if (result !is AppleSignInCancelled) {
                     throw IllegalIntentException()
                 }
-                promise.reject("E_SIGNIN_CANCELLED_ERROR", "The user canceled the sign-in request.")
+                promise.reject("E_SIGNIN_CANCELLED_ERROR")
             }
-            Unit
+            UnitResult.INSTANCE
         }
     }
 

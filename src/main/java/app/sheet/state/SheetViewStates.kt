@@ -41,7 +41,7 @@ class FormViewState(
     val confirmButtonLabel: String?,
     val showConfirmButton: Boolean,
     val privacyPolicyText: ErrorString?,
-    eligibility: Eligibility,
+    val eligibility: Eligibility,
     private val liveMode: Boolean,
     val selection: PaymentSelection? = null,
 ) : PageState(emptyList<Any>(), !isProcessing, isProcessing, true, eligibility, true) {

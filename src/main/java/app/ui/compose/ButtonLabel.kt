@@ -1,7 +1,7 @@
 /*
  * The parts of a primary button: its shape and border width, its border color, the state it is in,
  * and its label. While ready the label shows the text (with a lock icon when locked); once
- * processing or finished it shows PaymentStatusContent, and the finished look calls onComplete.
+ * processing or complete it shows PaymentStatusContent, and the complete look calls onComplete.
  */
 package app.ui.compose
 
@@ -25,7 +25,7 @@ data class ButtonShape(val cornerRadius: Dp, val borderStrokeWidth: Dp)
 
 data class ButtonStyleColors(val border: Color)
 
-enum class ButtonState { Ready, Processing, Finished }
+enum class ButtonState { Ready, Processing, Complete }
 
 @Composable
 fun ButtonLabel(
@@ -38,7 +38,7 @@ fun ButtonLabel(
         when (state) {
             ButtonState.Ready -> Idle
             ButtonState.Processing -> Processing
-            ButtonState.Finished -> Completed(onComplete)
+            ButtonState.Complete -> Completed(onComplete)
         }
     }
     AnimatedContent(targetState = status, label = "ButtonLabel") { shown ->

@@ -34,6 +34,7 @@ import icons.TrailingIcon
 import image.RemoteImageLoader
 import images.InstitutionIcons
 import kotlin.jvm.internal.Lambda
+import l1.b
 import linking.LinkingState
 import model.CardBrand
 import model.Selected
@@ -102,9 +103,9 @@ class ComposeLambdaDispatcher(val caseIndex: Int, val captured: Any?) : Lambda<A
             }
             1 -> {
                 val composer = second as r0.n_2
-                // Always renders the captured state as ButtonState.Finished. first and third are
+                // Always renders the captured state as ButtonState.Complete. first and third are
                 // not read, and there is no flags test, so the body runs on every call.
-                ButtonRenderer.render(captured as ButtonUiState, ButtonState.Finished, null, composer, 56)
+                ButtonRenderer.render(captured as ButtonUiState, ButtonState.Complete, null, composer, 56)
                 return Unit
             }
             2 -> {
@@ -514,7 +515,7 @@ class ComposeLambdaDispatcher(val caseIndex: Int, val captured: Any?) : Lambda<A
                     val fontStyleValue = if (fontStyle != null) fontStyle.a else 0
                     val synthesis = spanStyle.e
                     val synthesisValue = if (synthesis != null) synthesis.a else 1
-                    rememberedTypeface = l1.n_2.b(fontResolver, fontFamily, fontWeight, fontStyleValue, synthesisValue)
+                    rememberedTypeface = (fontResolver as l1.n_2).b(fontFamily, fontWeight, fontStyleValue, synthesisValue)
                     composer.e0(rememberedTypeface)
                 }
                 composer.r(false)

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.account.ui.PrimaryButton
@@ -35,7 +34,7 @@ fun PaymentMethodContent(
             .fillMaxWidth(fraction = 1f)
     Box(
         modifier = minWidthModifier,
-        contentAlignment = Alignment.Center
+        contentAlignment = D0.a_2.n
     ) {
         // A minimum height from a dimension resource keeps the button from collapsing below a
         // fixed size when its label is short.

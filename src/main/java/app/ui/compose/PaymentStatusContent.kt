@@ -8,19 +8,17 @@ package app.ui.compose
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.CircularProgressIndicator as LoadingIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
 import app.buttonstate.Completed
 import app.buttonstate.Idle
 import app.buttonstate.Processing
 import app.buttonstate.ProcessingState
+import app.ui.progress.LoadingIndicator
 import app.uicore.dimen
 import app.uicore.painter
 
@@ -34,8 +32,8 @@ fun AnimatedContentScope.PaymentStatusContent(status: ProcessingState?) {
                 modifier.size(48.dp),
                 MaterialTheme.colors.onPrimary,
                 dimen(2131166068),
-                Color.Transparent,
-                StrokeCap.Butt
+                0L,
+                0
             )
         }
         is Completed -> {

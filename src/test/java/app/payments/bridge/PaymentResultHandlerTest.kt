@@ -117,14 +117,14 @@ class PaymentResultHandlerTest {
   }
 
   @Test
-  fun appleSignInErrorAndCancelRejectWithTheirOwnCodes() {
+  fun appleSignInErrorAndCancelRejectWithTheirOwnErrors() {
     val module = AppleAuthenticationAndroidModule(context)
     val failed = TestPromise()
     PaymentResultHandler(3, AppleSignInRequest(failed, module)).invoke(AppleSignInError(RuntimeException("x")))
     assertEquals("E_SIGNIN_FAILED_ERROR", failed.rejectedCode)
     val cancelled = TestPromise()
     PaymentResultHandler(3, AppleSignInRequest(cancelled, module)).invoke(AppleSignInCancelled)
-    assertEquals("E_SIGNIN_CANCELLED_ERROR", cancelled.rejectedCode)
+    assertEquals("E_SIGNIN_CANCELLED_ERROR", cancelled.rejectedMessage)
     assertNull(cancelled.resolved)
   }
 }

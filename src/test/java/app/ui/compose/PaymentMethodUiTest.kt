@@ -51,7 +51,7 @@ class PaymentMethodUiTest {
         rule.setContent {
             PaymentMethodContent(
                 {}, true, ButtonShape(6.dp, 1.dp), ButtonStyleColors(Color.Black),
-                Color.Blue, "Pay", ButtonState.Finished, false, { completed++ }
+                Color.Blue, "Pay", ButtonState.Complete, false, { completed++ }
             )
         }
         rule.waitForIdle()

@@ -8,6 +8,7 @@ import com.facebook.react.bridge.Promise
 class TestPromise : Promise {
   var resolved: Any? = null
   var rejectedCode: String? = null
+  var rejectedMessage: String? = null
   var settled = false
 
   override fun resolve(value: Any?) {
@@ -17,6 +18,7 @@ class TestPromise : Promise {
 
   override fun reject(code: String, message: String?) {
     rejectedCode = code
+    rejectedMessage = message
     settled = true
   }
 

@@ -1,9 +1,9 @@
 /*
- * The bank-connection flow's navigation destinations: each screen or dialog of the flow under its
- * own route, and the NavGraphBuilder extensions that register one in a graph (a screen as a
- * composable destination, a dialog as a dialog destination). The panes themselves are the Stripe
- * Financial Connections SDK's screens, which the app does not carry: a destination stands in for
- * its pane with a plain screen showing the route it was reached under.
+ * Stand-in for the Stripe Financial Connections SDK's panes, which the app does not carry: the
+ * bank-connection flow's navigation destinations, each screen or dialog of the flow under its own
+ * route, and the NavGraphBuilder extensions that register one in a graph (a screen as a composable
+ * destination, a dialog as a dialog destination). A destination shows, in place of its pane, a
+ * plain screen with the route it was reached under.
  */
 package destination
 

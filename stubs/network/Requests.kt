@@ -1,7 +1,7 @@
 /*
- * Builds POST requests to the SDK's server and posts them. Stand-in for the server (a network
- * service): a posted request is kept in posted and answered {"success": true}, which goes to the
- * request's callback.
+ * Stand-in for the SDK's report server and its request API (a network service): builds POST
+ * requests and posts them; a posted request is kept in posted and answered {"success": true},
+ * which goes to the request's callback.
  */
 package network
 

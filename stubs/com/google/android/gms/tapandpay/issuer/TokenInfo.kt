@@ -1,6 +1,6 @@
 /*
- * A wallet token as the TapAndPay library describes it, for tests of the code that reads it by
- * reflection.
+ * Stand-in for Google Play services' TapAndPay TokenInfo, a device service's class: a wallet token
+ * as the library describes it, which the code reads by reflection.
  */
 package com.google.android.gms.tapandpay.issuer
 
