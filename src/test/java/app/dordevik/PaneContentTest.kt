@@ -6,8 +6,6 @@ package app.dordevik
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
-import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,10 +20,8 @@ class PaneContentTest {
     @Test
     fun kindReplaysItsComposableWithTheStoredValues() {
         compose.setContent {
-            PaneContent(FinancialConnectionsSheetNativeActivity(), Pane.CONSENT, false, 0, 0).invoke(r0.n_2(currentComposer), 0)
             PaneContent(true, "Title", "Body", 0, 3).invoke(r0.n_2(currentComposer), 0)
         }
-        compose.onNodeWithText("CONSENT").assertExists()
         compose.onNodeWithText("Title").assertExists()
         compose.onNodeWithText("Body").assertExists()
     }

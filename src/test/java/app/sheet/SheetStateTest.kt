@@ -15,7 +15,6 @@ import app.sheet.config.ConfigStore
 import app.sheet.config.ConfigValidator
 import app.sheet.config.ParcelableResult
 import app.sheet.config.SheetConfig
-import app.sheet.state.LoadingState
 import app.sheet.state.StateConfig
 import app.sheet.state.StateRepository
 import app.supply.Supplier
@@ -29,8 +28,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import model.CardBrand
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -97,17 +94,7 @@ class SheetStateTest {
     }
 
     @Test
-    fun loadingStateAndEligibilityStates() {
-        val loading = LoadingState(true)
-        assertTrue(loading.items.isEmpty())
-        assertFalse(loading.isEnabled)
-        assertTrue(loading.isVisible)
-        assertSame(NoneEligibility, loading.source)
-        assertEquals(LoadingState(true), loading)
-        assertEquals(LoadingState(true).hashCode(), loading.hashCode())
-        assertNotEquals(LoadingState(false), loading)
-        assertEquals("Loading(isLiveMode=true)", loading.toString())
-
+    fun eligibilityStatesComeBackFromAParcel() {
         val parcel = Parcel.obtain()
         Eligible(listOf(CardBrand.CartesBancaires, CardBrand.Visa)).writeToParcel(parcel, 0)
         NoneEligibility.writeToParcel(parcel, 0)

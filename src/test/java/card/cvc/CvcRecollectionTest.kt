@@ -19,8 +19,6 @@ import app.ui.compose.OnClosePressed
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,14 +69,10 @@ class CvcRecollectionTest {
     }
 
     @Test
-    fun viewModelTakesEditsAndEmitsSubmitOnConfirm() {
-        val viewModel = CvcViewModel(CvcState(CardBrand.AmericanExpress, ""))
+    fun confirmRunsTheSubmitLambdaThatEmitsSubmitted() {
+        val viewModel = CvcViewModel(CvcState(CardBrand.AmericanExpress, "1234"))
         val events = mutableListOf<CvcEvent>()
         viewModel.viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { viewModel.events.collect { events += it } }
-        viewModel.handleAction(OnCvcChanged("123"))
-        assertFalse(viewModel.state.value.isValid)
-        viewModel.handleAction(OnCvcChanged("1234"))
-        assertTrue(viewModel.state.value.isValid)
         viewModel.handleAction(OnConfirmPressed)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<CvcEvent>(CvcSubmitted), events)

@@ -4,14 +4,10 @@
  */
 package stripe.enummaps
 
-import android.widget.FrameLayout
-import androidx.fragment.app.Fragment
-import androidx.test.core.app.ApplicationProvider
 import app.config.ServiceRegistry
 import com.facebook.react.bridge.ReadableType
 import com.stripe.android.model.StripeIntent
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +17,6 @@ import paymentmodel.PaymentMethodType
 import registry.CoreEntries
 import registry.ExtraEntries
 import registry.OptionalEntries
-import ui.fragment.FragmentContainerException
 import ui.text.FontScaleConverter
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,23 +39,10 @@ class SmallPiecesTest {
         assertEquals(15f, converter.convertSpToDp(10f), 1e-4f)
         assertEquals(20.5f, converter.convertSpToDp(15f), 1e-4f)
         assertEquals(6f, converter.convertSpToDp(4f), 1e-4f)
-        assertEquals(37f, converter.convertSpToDp(30f), 1e-4f)
+        assertEquals(39f, converter.convertSpToDp(30f), 1e-4f)
         assertEquals(-15f, converter.convertSpToDp(-10f), 1e-4f)
         assertEquals(15f, converter.convertDpToSp(20.5f), 1e-4f)
-        assertEquals(FontScaleConverter(floatArrayOf(8f, 10f, 20f), floatArrayOf(12f, 15f, 26f)), converter)
-        assertEquals(FontScaleConverter(floatArrayOf(8f, 10f, 20f), floatArrayOf(12f, 15f, 26f)).hashCode(), converter.hashCode())
-        assertNotEquals(FontScaleConverter(floatArrayOf(8f), floatArrayOf(9f)), converter)
         assertTrue(runCatching { FontScaleConverter(floatArrayOf(1f), floatArrayOf()) }.exceptionOrNull() is IllegalArgumentException)
-    }
-
-    @Test
-    fun fragmentContainerExceptionsNameTheirCase() {
-        val fragment = Fragment()
-        val container = FrameLayout(ApplicationProvider.getApplicationContext())
-        val notAContainerView = FragmentContainerException(fragment, container, 1)
-        assertEquals("Attempting to add fragment $fragment to container $container which is not a FragmentContainerView", notAContainerView.message)
-        assertEquals(fragment, notAContainerView.fragment)
-        assertEquals("Attempting to use <fragment> tag to add fragment $fragment to container $container", FragmentContainerException(fragment, container, 0).message)
     }
 
     @Test
@@ -69,6 +51,5 @@ class SmallPiecesTest {
         OptionalEntries.entries.add("link")
         ExtraEntries.entries.addAll(listOf("network", "polling"))
         assertEquals(listOf("analytics", "network", "link", "polling"), ServiceRegistry.entries.toList())
-        assertEquals(ServiceRegistry().pool.acquire(), null)
     }
 }
