@@ -41,10 +41,13 @@ class FormViewState(
     val confirmButtonLabel: String?,
     val showConfirmButton: Boolean,
     val privacyPolicyText: ErrorString?,
-    val eligibility: Eligibility,
+    eligibility: Eligibility,
     private val liveMode: Boolean,
     val selection: PaymentSelection? = null,
 ) : PageState(emptyList<Any>(), !isProcessing, isProcessing, true, eligibility, true) {
+    /** The eligibility the page was made with, which PageState keeps as its source. */
+    val eligibility: Eligibility get() = source
+
     override fun isLiveMode() = liveMode
 
     companion object {
