@@ -388,7 +388,7 @@ class TaskDispatcher(
                     }
                 }
                 // The wake locks are requested only when the device is not interactive, and the
-                // two locks use the levels and tags shown.
+                // two locks use the levels and tags shown; each is let go after ten seconds.
                 if (notificationAndroidModel.lightUpScreen) {
                     val defaultSharedPreferences =
                         AppContext.context.getSystemService("power") as PowerManager
@@ -396,11 +396,11 @@ class TaskDispatcher(
                         defaultSharedPreferences.newWakeLock(
                             805306394,
                             "Notifee:lock"
-                        ).acquire()
+                        ).acquire(TimeUnit.SECONDS.toMillis(10L))
                         defaultSharedPreferences.newWakeLock(
                             1,
                             "Notifee:cpuLock"
-                        ).acquire()
+                        ).acquire(TimeUnit.SECONDS.toMillis(10L))
                     }
                 }
                 // The foreground path starts the service with the START action, the id, the built

@@ -86,7 +86,9 @@ object TextImageRenderer {
                     e.printStackTrace()
                 }
             }
-            // Rethrows the original failure after a best-effort close of the stream.
+            // Rethrows the original failure after a best-effort close of the stream, leaving no
+            // partial image to be reused as rendered.
+            file.delete()
             throw e
         }
 

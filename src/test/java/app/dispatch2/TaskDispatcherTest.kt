@@ -14,6 +14,7 @@ import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.SurfaceTexture
 import android.os.Bundle
+import android.os.PowerManager
 import android.view.Surface
 import android.view.View
 import androidx.camera.core.FocusMeteringAction
@@ -45,6 +46,7 @@ import eventstore.StoredEvent
 import inject.ProviderHandler
 import inject.ValueProvider
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -63,6 +65,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowPowerManager
+import org.robolectric.shadows.ShadowSystemClock
 import priorities.DeliveryPriority
 import runtime.EventContext
 import scheduling.UploadWorker
@@ -182,7 +186,9 @@ class TaskDispatcherTest {
       putBoolean("loopSound", true)
       putIntegerArrayList("flags", arrayListOf(16))
       putString("tag", "chat")
+      putBoolean("lightUpScreen", true)
     }
+    shadowOf(app.getSystemService(PowerManager::class.java)).setIsInteractive(false)
     val model = NotificationModel(Bundle().apply { putString("id", "n7"); putBundle("android", android) })
     val builder = NotificationBuilder(app, "default")
     TaskDispatcher(model, 20, Bundle().apply { putLong("timestamp", 9L) }).apply(builder).get()
@@ -191,6 +197,10 @@ class TaskDispatcherTest {
     assertEquals(9L, posted.extras.getBundle("notifee.trigger")!!.getLong("timestamp"))
     assertEquals("n7", posted.extras.getBundle("notifee.notification")!!.getString("id"))
     assertEquals(3, (events.single() as NotificationEvent).type)
+    val wakeLock = ShadowPowerManager.getLatestWakeLock()
+    assertTrue(wakeLock.isHeld)
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(11))
+    assertFalse(wakeLock.isHeld)
     EventPoster.listeners.clear()
 
     android.putBoolean("asForegroundService", true)
