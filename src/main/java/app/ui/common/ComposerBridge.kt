@@ -1,8 +1,8 @@
 /*
  * Joins the compiled composable code, which passes the short-named composer (r0.n_2) by hand, and
  * the screen pieces written as ordinary composables: emit runs a composable on such a composer
- * (or on the runtime's own composer that compiled code hands on), and block runs a compiled block (a function of a composer and its changed bits) from a
- * composable.
+ * (or on the runtime's own composer that compiled code hands on), and block runs a compiled block
+ * (a function of a composer and its changed bits) from a composable.
  */
 package app.ui.common
 
