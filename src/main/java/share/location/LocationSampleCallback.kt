@@ -7,7 +7,9 @@
 package share.location
 
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
+import android.os.BatteryManager
 import br.com.alronix.ShareLocationForegroundService
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
@@ -66,9 +68,9 @@ class LocationSampleCallback(
 
 /** Battery charge in percent from the sticky battery broadcast, or null when it is unavailable. */
 private fun batteryPercentage(context: Context): Int? {
-    val intent = context.registerReceiver(null, IntentFilter("android.intent.action.BATTERY_CHANGED")) ?: return null
-    val level = intent.getIntExtra("level", -1)
-    val scale = intent.getIntExtra("scale", -1)
+    val intent = context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED)) ?: return null
+    val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
+    val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
     // Converts level against scale to a rounded percent, so level 37 of scale 50 gives 74. A
     // negative level or a non-positive scale yields null.
     return if (level >= 0 && scale > 0) round(level * 100f / scale).toInt() else null

@@ -51,8 +51,8 @@ class MainApplication : Application(), ReactApplication {
         DefaultComponentsRegistry.register(factory)
         ReactHostHolder.reactHost = ReactHostImpl(context, delegate, factory, true, false)
       }
-      // After the branch above, the holder is filled, so the cast succeeds.
-      return ReactHostHolder.reactHost as ReactHost
+      // After the branch above, the holder is filled.
+      return ReactHostHolder.reactHost!!
     }
 
   override fun onCreate() {

@@ -19,6 +19,7 @@ import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.bridge.ReadableMap
+import com.facebook.react.bridge.ReadableType
 
 import app.selmenix.ComposeSupportUtils
 
@@ -81,7 +82,7 @@ class ShareLocationForegroundModule(private val reactContext: ReactApplicationCo
   fun stop(promise: Promise) {
     try {
       val intent = Intent(reactContext, ShareLocationForegroundService::class.java).apply {
-        action = "br.com.alronix.action.STOP_SHARE_LOCATION"
+        action = ShareLocationForegroundService.ACTION_STOP
         setPackage(reactContext.packageName)
       }
       // Stopping is requested by sending an action through startService, so the service itself
@@ -144,7 +145,7 @@ class ShareLocationForegroundModule(private val reactContext: ReactApplicationCo
       }
       // The level is scaled to a percent and rounded; for example, level 37 of scale 50 gives 74,
       // and 1 of 3 gives 33.
-      val pct = round(level * 100f / scale.toFloat()).toInt()
+      val pct = round(level * 100f / scale).toInt()
       promise.resolve(pct)
     } catch (error: Exception) {
       promise.reject("share_location_battery_read_failed", error)
@@ -167,9 +168,9 @@ class ShareLocationForegroundModule(private val reactContext: ReactApplicationCo
     if (config == null || !config.hasKey("missionsUsersId")) return null
     // Accepts a number or a digit string: 42.0 and "42" both give 42, while "abc" or a boolean
     // gives null, which makes start reject.
-    return when (config.getType("missionsUsersId").name) {
-      "Number" -> config.getDouble("missionsUsersId").toLong()
-      "String" -> config.getString("missionsUsersId")?.toLongOrNull()
+    return when (config.getType("missionsUsersId")) {
+      ReadableType.Number -> config.getDouble("missionsUsersId").toLong()
+      ReadableType.String -> config.getString("missionsUsersId")?.toLongOrNull()
       else -> null
     }
   }
