@@ -13,17 +13,16 @@ class AttachStateListener(val view: AnimatedView, val playOnAttach: Boolean) :
     View.OnAttachStateChangeListener {
 
     override fun onViewAttachedToWindow(view: View) {
-        val animatedView = view as AnimatedView?
         if (this.playOnAttach) {
             this.view.play()
         } else {
             this.view.pendingOptions.add(AnimationOption.PLAY_OPTION)
             this.view.animator.start()
         }
-        animatedView!!.removeOnAttachStateChangeListener(this)
+        view.removeOnAttachStateChangeListener(this)
     }
 
     override fun onViewDetachedFromWindow(view: View) {
-        (view as AnimatedView?)!!.removeOnAttachStateChangeListener(this)
+        view.removeOnAttachStateChangeListener(this)
     }
 }

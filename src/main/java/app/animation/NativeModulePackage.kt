@@ -91,13 +91,12 @@ class NativeModulePackage(val kind: Int) : ReactPackageProvider {
         val modules = ArrayList<NativeModule>()
         // The same EmptyModules object is returned both as a module list here and as a view
         // manager list in createViewManagers, so its type must fit both.
-        val emptyModules = EmptyModules
         // Any kind outside 0 to 26 falls to the last branch and yields RNFusedLocationModule, not
         // an error.
         when (this.kind) {
             // Kinds 0, 6, 10, 19 and 25 provide no modules; their libraries register only view
             // managers below.
-            0 -> return emptyModules
+            0 -> return EmptyModules
             1 -> return ModuleUtils.wrapInList(KeychainModule(reactContext))
             2 -> return Arrays.asList<NativeModule>(AddCalendarEventModule(reactContext))
             3 -> {
@@ -129,7 +128,7 @@ class NativeModulePackage(val kind: Int) : ReactPackageProvider {
                 modules.add(ReactNativeFirebaseUtilsModule(reactContext))
                 return modules
             }
-            10 -> return emptyModules
+            10 -> return EmptyModules
             11 -> {
                 modules.add(ReactNativeFirebaseCrashlyticsModule(reactContext))
                 return modules
@@ -188,11 +187,10 @@ class NativeModulePackage(val kind: Int) : ReactPackageProvider {
      */
     override fun createViewManagers(reactContext: ReactApplicationContext): List<ViewManager<*, *>> {
         val managers = ArrayList<ViewManager<*, *>>()
-        val emptyModules = EmptyModules
         when (this.kind) {
             // Kind 0 provides only this view manager; its module side returns EmptyModules.
             0 -> return ModuleUtils.wrapInList(LottieAnimationViewManager())
-            1 -> return emptyModules
+            1 -> return EmptyModules
             // Kinds that provide only modules, such as 2 to 5, return an empty list here.
             2 -> return Collections.emptyList()
             3 -> return Collections.emptyList()
@@ -252,8 +250,8 @@ class NativeModulePackage(val kind: Int) : ReactPackageProvider {
             20 -> return Collections.emptyList()
             21 -> return Collections.emptyList()
             22 -> return ModuleUtils.wrapInList(CameraViewManager())
-            23 -> return emptyModules
-            24 -> return emptyModules
+            23 -> return EmptyModules
+            24 -> return EmptyModules
             // Kind 25's single manager takes no context, unlike kind 19's.
             25 -> return Collections.singletonList(LinearGradientManager())
             26 -> return Collections.emptyList()

@@ -37,13 +37,13 @@ import java.util.HashMap
 /**
  * Selects the module this instance serves; it is fixed for the instance's lifetime.
  */
-class AppReactPackage(val _moduleCount: Int) : ReactPackageBase() {
+class AppReactPackage(val index: Int) : ReactPackageBase() {
 
     /**
      * Index 2 with name "RNCNetInfo" yields a new NetInfoModule; the same index with any other
      * name yields null.
      */
-    override fun getModule(name: String, reactApp: ReactApplicationContext): NativeModule? = when (_moduleCount) {
+    override fun getModule(name: String, reactApp: ReactApplicationContext): NativeModule? = when (index) {
         0 -> if (name == "RNVectorIcons") VectorIconsModule(reactApp) else null
         1 -> if (name == "RNCImageEditor") ImageEditorModule(reactApp) else null
         2 -> if (name == "RNCNetInfo") NetInfoModule(reactApp) else null
@@ -57,7 +57,7 @@ class AppReactPackage(val _moduleCount: Int) : ReactPackageBase() {
         else -> if (name == "ReactNativeKCKeepAwake") KCKeepAwake(reactApp) else null
     }
 
-    override fun getReactModuleInfoProvider(): ReactModuleInfoProvider = when (_moduleCount) {
+    override fun getReactModuleInfoProvider(): ReactModuleInfoProvider = when (index) {
         0 -> ModuleInfoFactory(1)
         // Builds metadata by reflection from the @ReactModule annotation instead of a factory; a
         // class without the annotation is skipped, leaving the map empty.
@@ -98,7 +98,7 @@ class AppReactPackage(val _moduleCount: Int) : ReactPackageBase() {
      * Only indexes 4 (web view) and 6 (sign-in button) add view managers; the rest keep the base
      * class list.
      */
-    override fun createViewManagers(context: ReactApplicationContext): List<ViewManager<*, *>> = when (_moduleCount) {
+    override fun createViewManagers(context: ReactApplicationContext): List<ViewManager<*, *>> = when (index) {
         4 -> ArrayList<ViewManager<*, *>>().apply {
             add(RNCWebViewManager())
         }
@@ -111,7 +111,7 @@ class AppReactPackage(val _moduleCount: Int) : ReactPackageBase() {
      * Index 5 also returns RNViewShotModule from the eager module list, in addition to the lazy
      * getModule path.
      */
-    override fun createNativeModules(reactApp: ReactApplicationContext): List<NativeModule> = when (_moduleCount) {
+    override fun createNativeModules(reactApp: ReactApplicationContext): List<NativeModule> = when (index) {
         5 -> ArrayList<NativeModule>().apply {
             add(RNViewShotModule(reactApp))
         }

@@ -4,6 +4,7 @@ import android.content.res.AssetManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.Rect
 import android.graphics.Typeface
 import com.facebook.react.bridge.ReactApplicationContext
 import app.crashlytics.TypefaceCacheHolder
@@ -59,9 +60,8 @@ object TextImageRenderer {
             isAntiAlias = true
         }
 
-        val bounds = android.graphics.Rect()
+        val bounds = Rect()
         paint.getTextBounds(text, 0, text.length, bounds)
-        val x = 0f
         // Raises the baseline by the font's bottom metric so descenders end at the bitmap's lower
         // edge.
         val y: Int = px - paint.fontMetrics.bottom.toInt()
@@ -69,7 +69,7 @@ object TextImageRenderer {
         // transparent bitmap
         val b = Bitmap.createBitmap(px, px, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(b)
-        canvas.drawText(text, x, y.toFloat(), paint)
+        canvas.drawText(text, 0f, y.toFloat(), paint)
         var out: FileOutputStream? = null
 
         try {

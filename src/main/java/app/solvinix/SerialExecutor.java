@@ -15,16 +15,16 @@ import work.WorkRunnable;
 public final class SerialExecutor implements Executor {
 
     public final Executor executor;
-    public final ArrayDeque tasks;
+    public final ArrayDeque<Runnable> tasks;
     public Runnable active;
 
     public SerialExecutor(final Executor executor) {
-        tasks = new ArrayDeque();
+        tasks = new ArrayDeque<>();
         this.executor = executor;
     }
 
     public final synchronized void scheduleNext() {
-        Runnable runnable = (Runnable) tasks.poll();
+        Runnable runnable = tasks.poll();
         this.active = runnable;
         if (runnable != null) {
             executor.execute(runnable);

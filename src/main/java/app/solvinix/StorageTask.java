@@ -7,7 +7,6 @@
 package app.solvinix;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.Callback;
@@ -28,9 +27,9 @@ public final class StorageTask extends GuardedAsyncTask {
     public final AsyncStorageModule module;
     public final Callback callback;
 
-    public StorageTask(AsyncStorageModule module, ReactApplicationContext context, Callback callback, int i) {
+    public StorageTask(AsyncStorageModule module, ReactApplicationContext context, Callback callback, int mode) {
         super(context);
-        this.mode = i;
+        this.mode = mode;
         this.module = module;
         this.callback = callback;
     }
@@ -40,18 +39,14 @@ public final class StorageTask extends GuardedAsyncTask {
         switch (mode) {
             case 0:
                 // Removes every stored entry.
-                Void[] voidArr = (Void[]) array;
-                Callback callback = this.callback;
-                AsyncStorageModule solviNixModule = this.module;
-                DatabaseHelper database = AsyncStorageModule.a(solviNixModule);
+                DatabaseHelper database = AsyncStorageModule.a(module);
                 database.openDatabase();
                 try {
-                    DatabaseHelper database2 = AsyncStorageModule.a(solviNixModule);
                     // Locks the same helper whose open, close and getDatabase methods are
                     // synchronized, so the delete cannot overlap another thread reopening or
                     // closing the database.
-                    synchronized (database2) {
-                        database2.getDatabase().delete("catalystLocalStorage", null, null);
+                    synchronized (database) {
+                        database.getDatabase().delete("catalystLocalStorage", null, null);
                     }
                     // Success is reported with no arguments, while the failure branch passes a
                     // single error map.
@@ -64,40 +59,34 @@ public final class StorageTask extends GuardedAsyncTask {
                 }
             default:
                 // Reports all stored keys.
-                Void[] voidArr2 = (Void[]) array;
-                AsyncStorageModule solviNixModule2 = this.module;
-                boolean b = AsyncStorageModule.b(solviNixModule2);
-                Callback callback2 = this.callback;
                 // When AsyncStorageModule.b returns false, the callback gets an error map and
                 // null, which is the same two-argument shape as the success call.
-                if (!b) {
-                    callback2.invoke(ErrorMaps.fromMessage("Database Error"), null);
+                if (!AsyncStorageModule.b(module)) {
+                    callback.invoke(ErrorMaps.fromMessage("Database Error"), null);
                     return;
                 }
-                WritableArray workingArray = Arguments.createArray();
-                DatabaseHelper databaseHelper = AsyncStorageModule.a(solviNixModule2);
+                WritableArray keys = Arguments.createArray();
                 // Only the key column is read, so values are never loaded.
-                String[] strArr = {"key"};
-                SQLiteDatabase database3 = databaseHelper.getDatabase();
-                Cursor cursor = database3.query("catalystLocalStorage", strArr, null, null, null, null, null);
+                String[] columns = {"key"};
+                Cursor cursor = AsyncStorageModule.a(module).getDatabase().query("catalystLocalStorage", columns, null, null, null, null, null);
                 try {
                     // An empty table makes moveToFirst return false, so the callback still fires
                     // with an empty array.
                     if (cursor.moveToFirst()) {
                         do {
-                            workingArray.pushString(cursor.getString(0));
+                            keys.pushString(cursor.getString(0));
                         } while (cursor.moveToNext());
                     }
                 } catch (Exception e) {
                     Logs.log("ReactNative", e.getMessage(), e);
-                    callback2.invoke(ErrorMaps.fromMessage(e.getMessage()), null);
+                    callback.invoke(ErrorMaps.fromMessage(e.getMessage()), null);
                     return;
                 } finally {
                     // The cursor is closed on both the success and the error path, before either
                     // callback call.
                     cursor.close();
                 }
-                callback2.invoke(null, workingArray);
+                callback.invoke(null, keys);
         }
     }
 }
