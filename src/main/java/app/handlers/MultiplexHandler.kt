@@ -11,7 +11,6 @@ import coroutines.CoroutineLauncher
 import crashguard.PlatformBridge
 import platformservice.PlatformServiceConnection
 import android.content.DialogInterface
-import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -84,15 +83,14 @@ class MultiplexHandler : Handler {
                     var index = 0
                     while (index < size) {
                         val pendingBroadcast = pendingBroadcastArr[index]!!
-                        val list = pendingBroadcast.receivers as ArrayList<*>
-                        val receiverCount = list.size
-                        for (receiverIndex in 0 until receiverCount) {
-                            val receiverEntry = list[receiverIndex] as ReceiverEntry
+                        val receivers = pendingBroadcast.receivers
+                        for (receiverIndex in 0 until receivers.size) {
+                            val receiverEntry = receivers[receiverIndex]
                             // Aborted entries are skipped. For example, two broadcasts with three
                             // receivers each give up to six onReceive calls in one pass.
                             if (!receiverEntry.aborted) {
                                 receiverEntry.receiver
-                                    .onReceive(resultEvent.context, pendingBroadcast.intent as Intent)
+                                    .onReceive(resultEvent.context, pendingBroadcast.intent)
                             }
                         }
                         index++
@@ -137,10 +135,10 @@ class MultiplexHandler : Handler {
             }
             2 -> {
                 val what = message.what
-                // -3, -2 and -1 are the DialogInterface button ids; they go to the listener in obj
-                // together with the referenced dialog, which is null once collected. A what of 1
-                // dismisses the dialog in obj, and other values do nothing.
-                if (what != -3 && what != -2 && what != -1) {
+                // The DialogInterface button ids go to the listener in obj together with the
+                // referenced dialog, which is null once collected. A what of 1 dismisses the
+                // dialog in obj, and other values do nothing.
+                if (what != DialogInterface.BUTTON_NEUTRAL && what != DialogInterface.BUTTON_NEGATIVE && what != DialogInterface.BUTTON_POSITIVE) {
                     if (what == 1) {
                         (message.obj as DialogInterface).dismiss()
                     }
@@ -156,10 +154,10 @@ class MultiplexHandler : Handler {
                     val data = message.data
                     // A missing bundle and a missing key both yield an empty string, so the action
                     // never receives null.
-                    val emptyStr = data?.getString("SessionUpdateExtra") ?: ""
+                    val sessionUpdate = data?.getString("SessionUpdateExtra") ?: ""
                     Log.d("SessionLifecycleClient", "Session update received.")
-                    val scopeOf = CoroutineLauncher.scopeOf(this.target as BackgroundDispatcher)
-                    CoroutineLauncher.launch(scopeOf, null, null, SessionUpdateAction(emptyStr, null), 3)
+                    val scope = CoroutineLauncher.scopeOf(this.target as BackgroundDispatcher)
+                    CoroutineLauncher.launch(scope, null, null, SessionUpdateAction(sessionUpdate, null), 3)
                     return
                 }
                 Log.w(

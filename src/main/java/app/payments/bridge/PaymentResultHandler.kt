@@ -59,7 +59,7 @@ class PaymentResultHandler(
             ResultDispatcher.handle(target as ResultDispatcher, value as ResultEvent)
             UnitResult.INSTANCE
         }
-        VARIANT_PAYMENT_SHEET_RESULT -> {
+        VARIANT_BANK_ACCOUNT_RESULT -> {
             val result = value as IntentResult
             val session = target as StripeSession
             if (result is IntentSuccess) {
@@ -67,8 +67,7 @@ class PaymentResultHandler(
                 // A success whose intent still has status RequiresPaymentMethod is resolved with
                 // the same cancellation error map that IntentCancelled produces.
                 if (intent.status == Status.RequiresPaymentMethod) {
-                    val promise = session.promise
-                    promise.resolve(
+                    session.promise.resolve(
                         PaymentResults.createError(
                             "Canceled",
                             "Bank account collection was canceled.",
@@ -83,7 +82,6 @@ class PaymentResultHandler(
                     // setupIntent according to session.isPaymentIntent, and a mismatched intent
                     // type throws ClassCastException. Any other status leaves the promise
                     // unsettled, but the fragment is still removed.
-                    val promise = session.promise
                     val map: WritableNativeMap
                     if (session.isPaymentIntent) {
                         val intentMap = IntentMaps.mapFromPaymentIntent(intent as PaymentIntent)
@@ -94,11 +92,10 @@ class PaymentResultHandler(
                         map = WritableNativeMap()
                         map.putMap("setupIntent", intentMap)
                     }
-                    promise.resolve(map)
+                    session.promise.resolve(map)
                 }
             } else if (result is IntentCancelled) {
-                val promise = session.promise
-                promise.resolve(
+                session.promise.resolve(
                     PaymentResults.createError(
                         "Canceled",
                         "Bank account collection was canceled.",
@@ -114,10 +111,9 @@ class PaymentResultHandler(
                 if (result !is IntentFailure) {
                     throw IllegalIntentException()
                 }
-                val promise = session.promise
                 // Failures are resolved rather than rejected, so JavaScript receives the error map
                 // built by PaymentResults.mapFromError as the resolved value.
-                promise.resolve(PaymentResults.mapFromError(result.error))
+                session.promise.resolve(PaymentResults.mapFromError(result.error))
             }
             // Runs after each of the success, cancel and failure outcomes, including a success
             // status that settled nothing.
@@ -192,6 +188,6 @@ class PaymentResultHandler(
     private companion object {
         const val VARIANT_SHEET_HEIGHT = 0
         const val VARIANT_HANDLE_RESULT = 1
-        const val VARIANT_PAYMENT_SHEET_RESULT = 2
+        const val VARIANT_BANK_ACCOUNT_RESULT = 2
     }
 }

@@ -22,7 +22,7 @@ public final class SheetDetentChangedEvent extends Event {
     @Override
     public short getCoalescingKey() {
         // Every instance returns coalescing key 0, whatever its index or stability.
-        return (short) 0;
+        return 0;
     }
 
     @Override
