@@ -30,7 +30,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.security.Key
 import java.util.ArrayList
-import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
 import javax.crypto.Cipher
 import javax.inject.Provider
 import org.json.JSONArray
@@ -82,8 +82,7 @@ class InstrumentDispatcher(val kind: Int) : CipherInitializer, FailureListener, 
      * Returns the same shared `ProvidedValue.instance` on every call, whatever the `kind`.
      */
     override fun get(): Any? {
-        val value = ProvidedValue.instance
-        return value
+        return ProvidedValue.instance
     }
     override fun setFeatureEnabled(enabled: Boolean) {
         // Only kind 0 acts on `enabled == false`; the other branches do nothing when disabling.
@@ -119,7 +118,7 @@ class InstrumentDispatcher(val kind: Int) : CipherInitializer, FailureListener, 
                             // After sorting, the first 1000 entries go into the array; with 1500
                             // valid reports, indexes 0 to 999 are put and the rest are left out.
                             array.put(reports[n])
-                            n = n + 1
+                            n++
                         }
                         // The callback receives the whole sorted list, not only the part that was
                         // put into the array.
@@ -224,7 +223,7 @@ class InstrumentDispatcher(val kind: Int) : CipherInitializer, FailureListener, 
                                         // The first check runs at once, and each later run begins
                                         // 500 ms after the previous one finishes, because this is
                                         // fixed-delay rather than fixed-rate scheduling.
-                                        Watchdog.scheduler.scheduleWithFixedDelay(Watchdog.checkTask, (0).toLong(), (500).toLong(), java.util.concurrent.TimeUnit.MILLISECONDS)
+                                        Watchdog.scheduler.scheduleWithFixedDelay(Watchdog.checkTask, 0L, 500L, TimeUnit.MILLISECONDS)
                                     } catch (throwable: Throwable) {
                                         // This inner catch reports a scheduling failure against
                                         // `Watchdog`, while the outer catch reports failures
@@ -255,10 +254,10 @@ class InstrumentDispatcher(val kind: Int) : CipherInitializer, FailureListener, 
                 // Column 1 supplies the backend name, and column 2 is converted through
                 // `PriorityCodes.fromValue`.
                 builder.tertiary = PriorityCodes.fromValue(cursor.getInt(2))
-                val string = cursor.getString(3)
-                // A null extras column stays null; a non-null one is Base64-decoded with flag 0,
-                // the default decoding mode.
-                builder.secondary = if (string == null) null else Base64.decode(string, 0)
+                val extras = cursor.getString(3)
+                // A null extras column stays null; a non-null one is Base64-decoded in the default
+                // mode.
+                builder.secondary = if (extras == null) null else Base64.decode(extras, Base64.DEFAULT)
                 arrayList.add(builder.build())
             }
         } finally {
@@ -270,8 +269,7 @@ class InstrumentDispatcher(val kind: Int) : CipherInitializer, FailureListener, 
     }
     override fun collectComponents(componentRegistrar: ComponentRegistrar?): List<Any?> {
         // Returns the registrar's component list unchanged; a null registrar fails at `!!`.
-        val list = componentRegistrar!!.getComponents()
-        return list
+        return componentRegistrar!!.getComponents()
     }
     override fun verify(deferred: Deferred?) {
         when (kind) {
@@ -316,13 +314,13 @@ class InstrumentDispatcher(val kind: Int) : CipherInitializer, FailureListener, 
             // Kinds 5, 4 and 3 read `ExecutorsRegistrar` fields b, c and a respectively; every
             // other kind falls through to `DefaultExecutor.INSTANCE`.
             5 ->  {
-                return ExecutorsRegistrar.b.get() as ScheduledExecutorService
+                return ExecutorsRegistrar.b.get()
             }
             4 ->  {
-                return ExecutorsRegistrar.c.get() as ScheduledExecutorService
+                return ExecutorsRegistrar.c.get()
             }
             3 ->  {
-                return ExecutorsRegistrar.a.get() as ScheduledExecutorService
+                return ExecutorsRegistrar.a.get()
             }
         }
         return DefaultExecutor.INSTANCE
@@ -334,7 +332,7 @@ class InstrumentDispatcher(val kind: Int) : CipherInitializer, FailureListener, 
         // handling and the original remains available as the cause.
         throw RuntimeException(e)
     }
-    override fun logSettingsError(e: java.lang.Exception?) {
+    override fun logSettingsError(e: Exception?) {
         // Logs the error and returns, so a settings fetch failure does not propagate any further
         // from here.
         Log.e("FirebaseCrashlytics", "Error fetching settings.", e)

@@ -59,7 +59,7 @@ class ChallengeUtils : StateHandler, CamcorderSource, ValueCounter, ResourceLeak
             return ErrorResponse(ErrorDetails(
                 sdkTransId = request.sdkTransId,
                 acsTransId = request.acsTransId,
-                errorCode = 402.toString(),
+                errorCode = "402",
                 errorMessage = "Transaction timed-out.",
                 errorDetail = "Challenge request timed-out",
                 errorComponent = "CReq",
