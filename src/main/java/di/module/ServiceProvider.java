@@ -20,7 +20,6 @@ import android.os.LocaleList;
 import bus.EventBus;
 import collections.ModuleUtils;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
-import concurrency.DispatcherHolder;
 import config.Config;
 import config.ConfigProvider;
 import events.EventBusProvider;
@@ -33,7 +32,6 @@ import inject.internal.Factory;
 import inject.internal.Provider;
 import inject.internal.ProviderAdapter;
 import java.util.LinkedHashMap;
-import java.util.List;
 import locale.LocaleApi;
 import locale.LocaleListWrapper;
 import locale.PlatformLocaleList;
@@ -46,7 +44,6 @@ import payments.PaymentConfigStore;
 import prefs.PrefsSource;
 import providers.DataStoreProvider;
 import reporting.AnalyticsReporter;
-import scheduling.Dispatcher;
 import scheduling.IoDispatcher;
 import settings.SettingsRepository;
 import setup.ContextModule;
@@ -60,8 +57,8 @@ public final class ServiceProvider implements Provider {
     public final int id;
     public final Object arg;
 
-    public ServiceProvider(final int i, final Object arg) {
-        this.id = i;
+    public ServiceProvider(final int id, final Object arg) {
+        this.id = id;
         this.arg = arg;
     }
 
@@ -76,7 +73,6 @@ public final class ServiceProvider implements Provider {
             // the first default locale, or null when the platform list is empty.
             case 14: {
                 ((LocaleModule)this.arg).getClass();
-                final LocaleListWrapper defaultList = LocaleListWrapper.defaultList;
                 final LocaleList locales = LocaleApi.getDefaultLocales();
                 LocaleListWrapper wrapper = new LocaleListWrapper(new PlatformLocaleList(locales));
                 // The wrapper is built before this check but dropped for an empty list, so the
@@ -152,71 +148,70 @@ public final class ServiceProvider implements Provider {
                 // here and its Boolean is fixed into a one-element list, so later changes to the
                 // supplier do not reach this list.
                 final Supplier supplier = (Supplier)((ServiceProvider)this.arg).get();
-                return (List)ModuleUtils.listOf(new FlagValue((Boolean)supplier.invoke()));
+                return ModuleUtils.listOf(new FlagValue((Boolean)supplier.invoke()));
             }
             case 1: {
                 final Context context = (Context)((ContextProvider)this.arg).get();
-                final Object m = PaymentConfig.instance;
+                final PaymentConfig cached = PaymentConfig.instance;
                 // Loads the stored configuration on first use.
                 load: {
-                    if (m != null) {
+                    if (cached != null) {
                         break load;
                     }
                     // Reached only when no configuration is cached: the publishable key is
                     // required, and the account id may be null.
                     final SharedPreferences prefs = new PaymentConfigStore(context).prefs;
-                    final String string = prefs.getString("key_publishable_key", null);
-                    Object o2;
-                    if (string != null) {
-                        o2 = new PaymentConfig(string, prefs.getString("key_account_id", null));
+                    final String publishableKey = prefs.getString("key_publishable_key", null);
+                    PaymentConfig loaded;
+                    if (publishableKey != null) {
+                        loaded = new PaymentConfig(publishableKey, prefs.getString("key_account_id", null));
                     }
                     else {
-                        o2 = null;
+                        loaded = null;
                     }
                     // A missing publishable key throws IllegalStateException, so the first call
                     // must come after the key is in preferences.
-                    if (o2 == null) {
+                    if (loaded == null) {
                         throw new IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
                     }
                     // Storing the loaded value in the static field lets later calls, from case 0
                     // or case 1, skip the preferences.
-                    PaymentConfig.instance = (PaymentConfig)o2;
-                    return o2;
+                    PaymentConfig.instance = loaded;
+                    return loaded;
                 }
-                return m;
+                return cached;
             }
             // Same logic as case 1: return the cached configuration, or load it from preferences
             // and throw when the key is absent.
             case 0: {
-                final Context context2 = (Context)((ContextProvider)this.arg).get();
-                final Object m2 = PaymentConfig.instance;
+                final Context context = (Context)((ContextProvider)this.arg).get();
+                final PaymentConfig cached = PaymentConfig.instance;
                 // Loads the stored configuration on first use.
                 load: {
-                    if (m2 != null) {
+                    if (cached != null) {
                         break load;
                     }
-                    final SharedPreferences prefs = new PaymentConfigStore(context2).prefs;
-                    final String string2 = prefs.getString("key_publishable_key", null);
-                    Object o3;
-                    if (string2 != null) {
-                        o3 = new PaymentConfig(string2, prefs.getString("key_account_id", null));
+                    final SharedPreferences prefs = new PaymentConfigStore(context).prefs;
+                    final String publishableKey = prefs.getString("key_publishable_key", null);
+                    PaymentConfig loaded;
+                    if (publishableKey != null) {
+                        loaded = new PaymentConfig(publishableKey, prefs.getString("key_account_id", null));
                     }
                     else {
-                        o3 = null;
+                        loaded = null;
                     }
-                    if (o3 == null) {
+                    if (loaded == null) {
                         throw new IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
                     }
-                    PaymentConfig.instance = (PaymentConfig)o3;
-                    return o3;
+                    PaymentConfig.instance = loaded;
+                    return loaded;
                 }
-                return m2;
+                return cached;
             }
             // Default branch for every other id: the cast throws unless arg is an IoModule, and
             // the result is the shared IoDispatcher instance.
             default: {
                 ((IoModule)this.arg).getClass();
-                final Dispatcher dispatcher = DispatcherHolder.dispatcher;
                 final IoDispatcher ioDispatcher = IoDispatcher.instance;
                 Checks.checkNotNull(ioDispatcher);
                 return ioDispatcher;

@@ -157,7 +157,7 @@ public final class InjectedFactory implements InstanceFactory {
                 Object resourcesValue = resourcesProvider.get();
                 // A new IndexCounter starting at 0 is created on every call, so each
                 // SheetInteractor gets its own counter instead of an injected one.
-                IndexCounter freshParent = new IndexCounter(0);
+                IndexCounter indexCounter = new IndexCounter(0);
                 Object paymentValue = paymentProvider.get();
                 Object settingsValue = settingsProvider.get();
                 Object sessionValue = ((InteractionHandlerProvider) sessionProvider).get();
@@ -174,7 +174,7 @@ public final class InjectedFactory implements InstanceFactory {
                     (SupplyContext) listValue,
                     (GraphNode) extraValue,
                     (GraphState) resourcesValue,
-                    freshParent,
+                    indexCounter,
                     (FeatureSettings) paymentValue,
                     (Resolver) settingsValue,
                     (InteractionHandler) sessionValue,
