@@ -64,11 +64,11 @@ object ComposeSupportUtils {
         holder.SaveableStateProvider(viewModel.key, content)
     }
 
-    fun parseLocations(s: String): ArrayList<ShareLocationNativePoint> {
+    fun parseLocations(json: String): ArrayList<ShareLocationNativePoint> {
 
         // Malformed input yields an empty list instead of an exception.
         val array = try {
-            JSONArray(s)
+            JSONArray(json)
         } catch (e: Exception) {
             JSONArray()
         }

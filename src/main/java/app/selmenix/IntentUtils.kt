@@ -8,7 +8,6 @@ package app.selmenix
 import Yd.S0_2
 import Yd.c3_2
 import Yd.d2_2
-import app.selmenix.t0_2
 import v9.x_2
 import java.util.concurrent.ExecutionException
 

@@ -34,16 +34,15 @@ object LongRangeUtils {
     }
 
     fun findLastInRange(list: ArrayList<Number>, start: Long, end: Long): Long {
-        val elements: Iterable<Number> = list
         var acc: Long = -1L
-        val iterator: Iterator<Number> = elements.iterator()
+        val iterator: Iterator<Number> = list.iterator()
         while (iterator.hasNext()) {
-            val id: Long = (iterator.next() as Number).toLong()
+            val id: Long = iterator.next().toLong()
             // Ascending order lets the scan stop at the first id at or past end: [2,5,8,12] with
             // range [4,10) returns 8, and no match returns -1.
-            if ((start as Long) <= id && (id as Long) < end) {
+            if (start <= id && id < end) {
                 acc = id
-            } else if ((id as Long) >= end) {
+            } else if (id >= end) {
                 return acc
             }
         }
@@ -53,7 +52,7 @@ object LongRangeUtils {
     fun containsInRange(list: ArrayList<Number>, min: Long, maxExclusive: Long): Boolean {
         if (!list.isEmpty()) {
             for (i in list) {
-                val id: Long = (i as Number).toLong()
+                val id: Long = i.toLong()
                 if (min <= id && id < maxExclusive) {
                     return true
                 }

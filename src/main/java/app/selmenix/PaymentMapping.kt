@@ -267,14 +267,14 @@ internal fun LastError.getIconRes(isTooltipIcon: Boolean): Int {
                 // Tooltip icons differ from the regular brand icons
                 brand?.let {
                     when (it) {
-                        CardBrand.Visa -> 2131231306
-                        CardBrand.Mastercard -> 2131231238
-                        CardBrand.Unionpay -> 2131231167
-                        CardBrand.Jcb -> 2131231223
-                        CardBrand.DinersClub -> 2131231232
-                        CardBrand.AmericanExpress -> 2131231220
-                        CardBrand.CartesBancaires -> 2131231302
-                        CardBrand.Discover -> 2131231208
+                        CardBrand.Visa -> R.drawable.card_tooltip_visa
+                        CardBrand.Mastercard -> R.drawable.card_tooltip_mastercard
+                        CardBrand.Unionpay -> R.drawable.card_tooltip_unionpay
+                        CardBrand.Jcb -> R.drawable.card_tooltip_jcb
+                        CardBrand.DinersClub -> R.drawable.card_tooltip_diners
+                        CardBrand.AmericanExpress -> R.drawable.card_tooltip_amex
+                        CardBrand.CartesBancaires -> R.drawable.card_tooltip_cartesbancaires
+                        CardBrand.Discover -> R.drawable.card_tooltip_discover
                         CardBrand.Unknown -> R.drawable.stripe_ic_paymentsheet_card_unknown
                     }
                 }

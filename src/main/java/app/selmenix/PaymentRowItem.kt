@@ -1,7 +1,7 @@
 /*
  * One row of a payment-method list: the method's icon, its title and optional subtitle, selectable
- * by a tap while enabled, with a remove button while isVisible is set. SavedPaymentMethodIcon draws
- * a saved method's brand, warning or bank icon.
+ * by a tap while enabled, with a remove button while showRemoveButton is set.
+ * SavedPaymentMethodIcon draws a saved method's brand, warning or bank icon.
  */
 package app.selmenix
 
@@ -37,11 +37,11 @@ object PaymentRowItem {
         selected: Boolean,
         title: String,
         leadingIcon: @Composable () -> Unit,
-        nameProvider: ErrorString?,
+        subtitle: ErrorString?,
         onClick: Supplier,
         modifier: Modifier,
         onRemove: RemoveAction,
-        isVisible: Boolean
+        showRemoveButton: Boolean
     ) {
         Row(
             modifier = modifier
@@ -54,11 +54,11 @@ object PaymentRowItem {
             leadingIcon()
             Column(Modifier.weight(1f)) {
                 Text(title, style = MaterialTheme.typography.body1)
-                if (nameProvider != null) {
-                    Text(nameProvider.resolve(), style = MaterialTheme.typography.caption)
+                if (subtitle != null) {
+                    Text(subtitle.resolve(), style = MaterialTheme.typography.caption)
                 }
             }
-            if (isVisible) {
+            if (showRemoveButton) {
                 IconButton(onClick = { onRemove.invoke() }) {
                     Icon(Icons.Filled.Close, stringResource(R.string.remove_payment_method))
                 }

@@ -32,10 +32,10 @@ internal fun SavedPaymentRow(
         selected = selected,
         title = (errorMessage ?: displayableSavedPaymentMethod.label).resolve(),
         leadingIcon = { SavedPaymentMethodIcon(displayableSavedPaymentMethod) },
-        nameProvider = null,
+        subtitle = null,
         onClick = onClick,
         modifier = modifier.testTag("saved_payment_method_row_button_${paymentMethod.id}"),
         onRemove = onRemove,
-        isVisible = showIcon,
+        showRemoveButton = showIcon,
     )
 }

@@ -48,11 +48,11 @@ fun SheetContent(
     // The dialog is composed ahead of the rest of the content while its flag is set, and its two
     // buttons report codes 0 and 1 through the handler.
     if (viewState.isDialogVisible) {
-        SaveSection(
-            stringResource(2131886583),
-            stringResource(2131886582),
-            stringResource(2131886738),
-            stringResource(2131886568),
+        DiscardDialog(
+            stringResource(R.string.sheet_discard_title),
+            stringResource(R.string.sheet_discard_message),
+            stringResource(R.string.sheet_discard_confirm),
+            stringResource(R.string.sheet_discard_cancel),
             true,
             { viewActionHandler.invoke(0) },
             { viewActionHandler.invoke(1) },
@@ -91,7 +91,7 @@ fun SheetContent(
     val privacyPolicyText = viewState.privacyPolicyText
     // The privacy text goes either above or below the save button
     if (displaySaveToUseTarget) {
-        privacyPolicySpan = privacyPolicyText?.let { it.resolve() }
+        privacyPolicySpan = privacyPolicyText?.resolve()
 
         SheetSubtitle(
             modifier = Modifier
@@ -116,7 +116,7 @@ fun SheetContent(
     )
 
     if (!displaySaveToUseTarget) {
-        privacyPolicySpan = privacyPolicyText?.let { it.resolve() }
+        privacyPolicySpan = privacyPolicyText?.resolve()
 
         SheetSubtitle(
             modifier = Modifier
@@ -155,7 +155,7 @@ fun SheetFormContent(
 
     Column(modifier = modifier) {
         // A null title in the state falls back to a fixed string resource.
-        val title = viewState.title ?: stringResource(2131886743)
+        val title = viewState.title ?: stringResource(R.string.sheet_form_title)
         SaveTitle(
             title = title,
             modifier = Modifier
@@ -208,10 +208,9 @@ fun SheetFormContent(
         // The confirm button needs both the flag and a label, and is drawn not at all if either is
         // missing; it is disabled while processing, and a click reports code 6.
         if (viewState.showConfirmButton && saveButtonLabel != null) {
-            val mandate = (!viewState.isProcessing)
             SaveButton(
                 label = saveButtonLabel,
-                enabled = (mandate),
+                enabled = !viewState.isProcessing,
                 onButtonClick = {
                     viewActionHandler.invoke(6)
                 },
@@ -227,9 +226,7 @@ fun SheetFormContent(
 
         // Unlike the list screen, the form always draws the subtitle below its button, with a null
         // span when the state has no privacy text.
-        val privacyPolicySpan = privacyPolicyText?.let { hint ->
-            hint.resolve()
-        }
+        val privacyPolicySpan = privacyPolicyText?.resolve()
 
         SheetSubtitle(
             modifier = Modifier
@@ -250,7 +247,7 @@ fun SheetErrorContent(
 
     Column {
         SaveTitle(
-            title = stringResource(2131886850),
+            title = stringResource(R.string.sheet_error_title),
             modifier = Modifier
                 .padding(bottom = 20.dp)
                 .padding(horizontal = horizontalPadding)

@@ -43,7 +43,7 @@ import app.viewmodel.PaymentSheetActionHandler
 import br.com.alronix.R
 
 @Composable
-fun SaveSection(
+fun DiscardDialog(
     title: String,
     message: String,
     confirmText: String,

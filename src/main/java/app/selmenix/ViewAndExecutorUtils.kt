@@ -16,12 +16,12 @@ object ViewAndExecutorUtils {
         // An existing y_2 is returned unwrapped; scheduled services go to D_2, and all others to
         // A_2.
         return if (service is y_2) service else if (service is ScheduledExecutorService) D_2(
-            service as ScheduledExecutorService
+            service
         ) else A_2(service)
     }
 
     fun View.detachAndReset() {
-        val parentView = this.getParent() as? ViewGroup
+        val parentView = parent as? ViewGroup
         parentView?.run {
             // Ends any pending transition on the view before removing it.
             endViewTransition(this@detachAndReset)

@@ -12,7 +12,7 @@ import graph.GraphViewModel
 abstract class ViewHost {
     abstract fun isReady(): Boolean
 
-    abstract fun findViewById(int: Int): View?
+    abstract fun findViewById(id: Int): View?
 
     companion object {
         @JvmStatic

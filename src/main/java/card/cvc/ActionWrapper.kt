@@ -17,18 +17,18 @@ import app.ui.compose.OnSecondaryPressed
 internal class ActionWrapper(
     private val caseIndex: Int,
     private val payload: Any
-) : kotlin.jvm.functions.Function0<Any> {
+) : () -> Any {
     override fun invoke(): Any {
         // A payload whose function shape does not match its index fails the cast with
         // ClassCastException when invoked.
         return when (caseIndex) {
-            0 -> { (payload as kotlin.jvm.functions.Function1<OnBackPressed, Unit>).invoke(OnBackPressed) }
-            1 -> { (payload as kotlin.jvm.functions.Function1<OnConfirmPressed, Unit>).invoke(OnConfirmPressed) }
-            2 -> { (payload as kotlin.jvm.functions.Function1<OnPrimaryPressed, Unit>).invoke(OnPrimaryPressed) }
-            3 -> { (payload as kotlin.jvm.functions.Function1<OnSecondaryPressed, Unit>).invoke(OnSecondaryPressed) }
-            4 -> { (payload as kotlin.jvm.functions.Function1<OnClosePressed, Unit>).invoke(OnClosePressed) }
-            5 -> { (payload as kotlin.jvm.functions.Function1<OnDismissed, Unit>).invoke(OnDismissed) }
-            6 -> { (payload as kotlin.jvm.functions.Function0<Unit>).invoke() }
+            0 -> { (payload as (OnBackPressed) -> Unit).invoke(OnBackPressed) }
+            1 -> { (payload as (OnConfirmPressed) -> Unit).invoke(OnConfirmPressed) }
+            2 -> { (payload as (OnPrimaryPressed) -> Unit).invoke(OnPrimaryPressed) }
+            3 -> { (payload as (OnSecondaryPressed) -> Unit).invoke(OnSecondaryPressed) }
+            4 -> { (payload as (OnClosePressed) -> Unit).invoke(OnClosePressed) }
+            5 -> { (payload as (OnDismissed) -> Unit).invoke(OnDismissed) }
+            6 -> { (payload as () -> Unit).invoke() }
             else -> payload
         }
     }

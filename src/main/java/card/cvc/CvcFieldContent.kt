@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import app.selmenix.autofill
 import app.ui.form.textFieldColors
 import app.ui.theme.SheetTheme
+import br.com.alronix.R
 
 /**
  * Content of the CVC field area.
@@ -48,7 +49,7 @@ internal class CvcFieldContent(
     private val onCvcChange: (String) -> Unit,
     private val focusRequester: FocusRequester,
     private val state: CvcState,
-    private val cvc: String
+    private val cardText: String
 ) {
 
     @OptIn(ExperimentalComposeUiApi::class)
@@ -75,11 +76,11 @@ internal class CvcFieldContent(
                         painter = painterResource(state.cardBrand.icon),
                         contentDescription = ""
                     )
-                    // Shows the constructor's cvc string, prefixed by a space, as the format
+                    // Shows the constructor's card text, prefixed by a space, as the format
                     // argument of a string resource. This is a separate value from the state.cvc
                     // that the field edits.
                     Text(
-                        text = stringResource(2131886775, " " + cvc),
+                        text = stringResource(R.string.card_number_ending, " " + cardText),
                         style = MaterialTheme.typography.body1
                     )
                 }

@@ -56,15 +56,15 @@ import app.ui.text.parseMarkup
 import app.ui.theme.AppTheme
 
 /**
- * Wraps an input field whose error shows only when focusMail is set and the field has had focus at
- * least once. Because hasBeenFocused is remembered, the error stays hidden on first display and
- * stays visible after focus moves away.
+ * Wraps an input field whose error shows only when showErrorAfterFocus is set and the field has had
+ * focus at least once. Because hasBeenFocused is remembered, the error stays hidden on first
+ * display and stays visible after focus moves away.
  */
 @Composable
 private fun FocusedContainer(
     field: InputFieldState,
     enabled: Boolean,
-    focusMail: Boolean,
+    showErrorAfterFocus: Boolean,
     focusRequester: FocusRequester
 ) {
     var hasBeenFocused by remember { mutableStateOf(false) }
@@ -76,7 +76,7 @@ private fun FocusedContainer(
                 .onFocusChanged { if (it.isFocused) hasBeenFocused = true },
             enabled = enabled,
             field = field,
-            showError = focusMail && hasBeenFocused
+            showError = showErrorAfterFocus && hasBeenFocused
         )
     }
 }
@@ -99,24 +99,24 @@ private fun renderState(
             LoadState.Idle, is LoadState.Loading -> LoadingScreen()
 
             is LoadState.Success -> {
-                val contentMode = state.isSaveEnabled()
-                val contentScreen = currentState.data
+                val isSaveEnabled = state.isSaveEnabled()
+                val screenContent = currentState.data
                 // True while the save request is in flight; renderForm uses it to show the save
                 // button in its loading look.
-                val isAtInitialStep = state.saveState is LoadState.Loading
-                val avFeatures = state.accountState
-                val catchyTextProvider = avFeatures.valueOrNull()
+                val isSaving = state.saveState is LoadState.Loading
+                val accountState = state.accountState
+                val account = accountState.valueOrNull()
                 // Only a loaded account that is not confirmed turns this on. When valueOrNull
                 // gives null the result is false: Loading gives null and so false, while Success
                 // with isConfirmed = false gives true.
-                val showTopBarForVariant = catchyTextProvider?.let { catchy -> !catchy.isConfirmed } ?: false
+                val showPasswordField = account?.let { loaded -> !loaded.isConfirmed } ?: false
 
                 renderContent(
-                    contentMode,
-                    contentScreen,
-                    isAtInitialStep,
-                    avFeatures,
-                    showTopBarForVariant,
+                    isSaveEnabled,
+                    screenContent,
+                    isSaving,
+                    accountState,
+                    showPasswordField,
                     openUrl,
                     onSaveAccount,
                     onSkipClick
@@ -136,38 +136,38 @@ private fun renderState(
 
 @Composable
 private fun renderContent(
-    contentMode: Boolean,
-    contentScreen: SaveAccountContent,
-    isAtInitialStep: Boolean,
-    avFeatures: LoadState<Account>,
-    showTopBarForVariant: Boolean,
+    isSaveEnabled: Boolean,
+    screenContent: SaveAccountContent,
+    isSaving: Boolean,
+    accountState: LoadState<Account>,
+    showPasswordField: Boolean,
     openUrl: (String) -> Unit,
     onSaveAccount: () -> Unit,
     onSkipClick: () -> Unit
 ) {
     val snackbarHostState = rememberScreenHostState()
-    val emailEdit = remember { FocusRequester() }
-    val passwordEdit = remember { FocusRequester() }
+    val nameFocusRequester = remember { FocusRequester() }
+    val passwordFocusRequester = remember { FocusRequester() }
 
     // Focus the name field when it is editable but still empty
-    if (contentScreen.isNameEditable) {
-        val name = contentScreen.form.name
+    if (screenContent.isNameEditable) {
+        val name = screenContent.form.name
         if (name.isNullOrBlank()) {
             // Keyed on Unit, this runs once while the branch stays composed. If the name becomes
             // non-blank the effect leaves composition, and it starts again if the name turns
-            // blank. emailEdit is attached to the name field in renderActions.
+            // blank. nameFocusRequester is attached to the name field in renderNameField.
             LaunchedEffect(Unit) {
-                emailEdit.requestFocus()
+                nameFocusRequester.requestFocus()
             }
         }
     }
 
     // Runs again whenever the flag changes. When it becomes true, it dismisses any visible
     // snackbar and moves focus to the password field that the top bar adds for the same flag.
-    LaunchedEffect(showTopBarForVariant) {
-        if (showTopBarForVariant) {
+    LaunchedEffect(showPasswordField) {
+        if (showPasswordField) {
             snackbarHostState.currentSnackbarData?.dismiss()
-            passwordEdit.requestFocus()
+            passwordFocusRequester.requestFocus()
         }
     }
 
@@ -175,24 +175,24 @@ private fun renderContent(
         snackbarHostState = snackbarHostState,
         bottomBar = {
             renderForm(
-                contentScreen,
+                screenContent,
                 openUrl,
-                isAtInitialStep,
-                contentMode,
+                isSaving,
+                isSaveEnabled,
                 onSaveAccount,
                 onSkipClick
             )
         },
         topBar = {
-            showTitle(contentScreen.texts.title)
-            showSubtitle(contentScreen.texts.description)
-            renderActions(contentScreen, emailEdit)
-            if (showTopBarForVariant) {
+            showTitle(screenContent.texts.title)
+            showSubtitle(screenContent.texts.description)
+            renderNameField(screenContent, nameFocusRequester)
+            if (showPasswordField) {
                 FocusedContainer(
-                    field = contentScreen.form.passwordField,
-                    enabled = avFeatures !is LoadState.Loading,
-                    focusMail = true,
-                    focusRequester = passwordEdit
+                    field = screenContent.form.passwordField,
+                    enabled = accountState !is LoadState.Loading,
+                    showErrorAfterFocus = true,
+                    focusRequester = passwordFocusRequester
                 )
             }
         }
@@ -201,42 +201,42 @@ private fun renderContent(
 
 @Composable
 fun AccountScreen() {
-    val comp = appComponent().accountComponent().parentComponent
+    val component = appComponent().accountComponent().parentComponent
 
     // viewModel() keeps one instance per owner, so the initializer runs only when no
     // SaveAccountViewModel exists yet.
-    val acs: SaveAccountViewModel = viewModel(
+    val accountViewModel: SaveAccountViewModel = viewModel(
         factory = viewModelFactory {
-            initializer<SaveAccountViewModel> { comp.saveAccountViewModel() }
+            initializer<SaveAccountViewModel> { component.saveAccountViewModel() }
         }
     )
 
-    val contentMode = rememberErrorActions()
+    val errorActions = rememberErrorActions()
 
-    val content by acs.state.collectState()
+    val state by accountViewModel.state.collectState()
 
     val uriHandler = LocalUriHandler.current
 
     // Swallows back presses while leaving the screen is not allowed
-    BackHandler(enabled = !content.isBackAllowed) {}
+    BackHandler(enabled = !state.isBackAllowed) {}
 
-    val e = content.event
+    val event = state.event
 
-    if (e != null) {
+    if (event != null) {
         // Keyed on the event, so recomposing with the same event does not open the URL again.
         // After opening it, the view model is told the event has been handled.
-        LaunchedEffect(e) {
-            uriHandler.openUri(e.url)
-            acs.onEventHandled()
+        LaunchedEffect(event) {
+            uriHandler.openUri(event.url)
+            accountViewModel.onEventHandled()
         }
     }
 
     renderState(
-        content,
-        contentMode::onCloseFromErrorClick,
-        acs::onClickableTextClick,
-        acs::onSaveAccount,
-        acs::onSkipClick
+        state,
+        errorActions::onCloseFromErrorClick,
+        accountViewModel::onClickableTextClick,
+        accountViewModel::onSaveAccount,
+        accountViewModel::onSkipClick
     )
 }
 
@@ -260,8 +260,8 @@ private fun showTitle(
 private fun renderForm(
     state: SaveAccountContent,
     openUrl: (String) -> Unit,
-    showClickableText: Boolean,
-    passwordFocus: Boolean,
+    isSaving: Boolean,
+    isSaveEnabled: Boolean,
     onSaveAccount: () -> Unit,
     onSkipClick: () -> Unit
 ) {
@@ -283,13 +283,13 @@ private fun renderForm(
         Spacer(Modifier.height(16.dp))
 
         // enabled follows isSaveEnabled from the state, and the loading look follows the in-flight
-        // save that arrives as showClickableText.
+        // save that arrives as isSaving.
         AppButton(
             onSaveAccount,
             Modifier.fillMaxWidth(),
             ButtonType.Primary,
-            enabled = passwordFocus,
-            isLoading = showClickableText
+            enabled = isSaveEnabled,
+            isLoading = isSaving
         ) {
             Text(text = state.texts.saveLabel)
         }
@@ -314,7 +314,7 @@ private fun renderForm(
 }
 
 @Composable
-private fun renderActions(
+private fun renderNameField(
     state: SaveAccountContent,
     focusRequester: FocusRequester
 ) {

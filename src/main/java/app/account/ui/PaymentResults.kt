@@ -6,6 +6,7 @@ package app.account.ui
 
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.WritableMap
+import intents.PaymentIntent
 
 object PaymentResults {
     @JvmStatic
@@ -33,6 +34,6 @@ object PaymentResults {
 
     // The error map for an intent's last payment error, under the given code.
     @JvmStatic
-    fun mapFromIntentError(code: String, error: intents.PaymentIntent.Error?): WritableMap =
+    fun mapFromIntentError(code: String, error: PaymentIntent.Error?): WritableMap =
         createError(code, error?.message, error?.message, error?.code, error?.declineCode, error?.type)
 }

@@ -92,7 +92,6 @@ class FormHeaderContent(
         // A null header leaves labelRes null, and that null goes to FormSection unchanged.
         val headerInfo = header.value
         val labelRes = headerInfo?.resId
-        val expanded = this.expanded
         val isExpanded = expanded.value
         composer.startReplaceableGroup(258574944)
         // The toggle is rebuilt only on first composition or when a different expanded state

@@ -11,56 +11,56 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.account.ui.PrimaryButton
 import app.uicore.borderStroke
 import app.uicore.dimen
+import br.com.alronix.R
 
 @Composable
 fun PaymentMethodContent(
-    deleteButtonOffset: () -> Unit,
+    onClick: () -> Unit,
     isEnabled: Boolean,
-    paymentMethodMetadata: ButtonShape,
-    amountDisplayText: ButtonStyleColors,
-    selectAnimatedContentScope: Color,
-    selectedItemOffsetDp: String,
-    paymentMethodRowScrollState: ButtonState,
-    isSelected: Boolean,
-    onSelectPaymentMethod: () -> Unit
+    buttonShape: ButtonShape,
+    styleColors: ButtonStyleColors,
+    backgroundColor: Color,
+    label: String,
+    state: ButtonState,
+    locked: Boolean,
+    onComplete: () -> Unit
 ) {
-    val minWidthModifier =
-        Modifier
-            .fillMaxWidth(fraction = 1f)
     Box(
-        modifier = minWidthModifier,
-        contentAlignment = D0.a_2.n
+        modifier = Modifier
+            .fillMaxWidth(fraction = 1f),
+        contentAlignment = Alignment.Center
     ) {
         // A minimum height from a dimension resource keeps the button from collapsing below a
         // fixed size when its label is short.
-        val modifierr = Modifier
+        val buttonModifier = Modifier
             .fillMaxWidth(fraction = 1f)
-            .defaultMinSize(minHeight = dimen(2131166079))
+            .defaultMinSize(minHeight = dimen(R.dimen.primary_button_min_height))
         // The same color is given as both the normal and the disabled background, so turning
         // isEnabled off leaves the fill unchanged.
         PrimaryButton(
-            deleteButtonOffset,
-            modifierr,
+            onClick,
+            buttonModifier,
             isEnabled,
-            RoundedCornerShape(paymentMethodMetadata.cornerRadius),
-            borderStroke(amountDisplayText.border, paymentMethodMetadata.borderStrokeWidth),
+            RoundedCornerShape(buttonShape.cornerRadius),
+            borderStroke(styleColors.border, buttonShape.borderStrokeWidth),
             ButtonDefaults.buttonColors(
-                backgroundColor = selectAnimatedContentScope,
-                disabledBackgroundColor = selectAnimatedContentScope
+                backgroundColor = backgroundColor,
+                disabledBackgroundColor = backgroundColor
             )
         ) {
-            // The label receives its own callback and selection flag, separate from the arguments
+            // The label receives its own callback and locked flag, separate from the arguments
             // given to the button.
             ButtonLabel(
-                selectedItemOffsetDp,
-                paymentMethodRowScrollState,
-                onSelectPaymentMethod,
-                isSelected
+                label,
+                state,
+                onComplete,
+                locked
             )
         }
     }

@@ -13,14 +13,13 @@ import androidx.compose.ui.platform.testTag
 import app.selmenix.PaymentMethodTile
 import app.selmenix.resolve
 import app.image.IconLoader
-import app.ui.compose.PaymentMethodItem
 import app.uicore.isDarkTheme
 
 fun LazyListScope.PaymentMethodRow(
     paymentMethods: List<PaymentMethodItem>,
     selectedPaymentMethodIndex: Int,
-    selectAnimatedContentScope: Float,
-    paymentMethodRowScrollState: IconLoader,
+    minViewWidth: Float,
+    imageLoader: IconLoader,
     isEnabled: Boolean,
     onSelectPaymentMethod: (PaymentMethodItem) -> Unit
 ) {
@@ -35,10 +34,10 @@ fun LazyListScope.PaymentMethodRow(
                 paymentMethod.lightThemeIconUrl
             }
         PaymentMethodTile(
-            selectAnimatedContentScope,
+            minViewWidth,
             paymentMethod.iconResource,
             iconUrl,
-            paymentMethodRowScrollState,
+            imageLoader,
             paymentMethod.displayName.resolve(),
             i == selectedPaymentMethodIndex,
             isEnabled,

@@ -21,6 +21,7 @@ import app.buttonstate.ProcessingState
 import app.ui.progress.LoadingIndicator
 import app.uicore.dimen
 import app.uicore.painter
+import br.com.alronix.R
 
 @OptIn(ExperimentalAnimationApi::class)
 @Composable
@@ -31,7 +32,7 @@ fun AnimatedContentScope.PaymentStatusContent(status: ProcessingState?) {
             LoadingIndicator(
                 modifier.size(48.dp),
                 MaterialTheme.colors.onPrimary,
-                dimen(2131166068),
+                dimen(R.dimen.primary_button_spinner_stroke),
                 0L,
                 0
             )
@@ -44,8 +45,7 @@ fun AnimatedContentScope.PaymentStatusContent(status: ProcessingState?) {
                 status.onComplete()
             }
 
-            val icon = painter(2131231257)
-            Icon(icon, null, modifier.size(48.dp), MaterialTheme.colors.onPrimary)
+            Icon(painter(R.drawable.ic_payment_done), null, modifier.size(48.dp), MaterialTheme.colors.onPrimary)
         }
         null, is Idle -> {}
     }
