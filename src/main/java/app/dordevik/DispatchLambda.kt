@@ -25,7 +25,9 @@ import android.graphics.ColorFilter
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import b0.C0_2
+import br.com.alronix.R
 import c0.k0_2
+import com.google.android.gms.internal.auth.i_2
 import com.stripe.android.customersheet.CustomerSheetActivity
 import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
@@ -431,7 +433,7 @@ class DispatchLambda(
                     // gets the activity itself.
                     val onDismissed = d_2(0, viewModel, Mc.D_2::class.java, "onDismissed", "onDismissed()V", 0, 14)
                     val content = z0.f_2.b(composer, -627568770, Mc.f_2(activity, 0))
-                    com.google.android.gms.internal.auth.i_2.a(state as nf.o_2?, null, onDismissed, content, composer, 3080)
+                    i_2.a(state as nf.o_2?, null, onDismissed, content, composer, 3080)
                 }
                 Unit
             }
@@ -615,8 +617,8 @@ class DispatchLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.M()
                 } else {
-                    // The painter comes from a fixed resource id.
-                    val painter = G3_2.a(2131231161, composer)
+                    // The painter is the fixed brand icon drawable.
+                    val painter = G3_2.a(R.drawable.ic_brand_icon, composer)
                     composer.S(-2124194779)
                     val colors = composer.k(Dd.o_2.e) as Dd.b_2
                     composer.r(false)
@@ -624,7 +626,7 @@ class DispatchLambda(
                     // From API 29 the filter comes from J0.k.a; older versions build a
                     // PorterDuffColorFilter from the ARGB value of the tint and a mode converted
                     // from 5.
-                    val filter: ColorFilter = if (Build.VERSION.SDK_INT >= 29) {
+                    val filter: ColorFilter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         J0.k.a.a(tint, 5)
                     } else {
                         val argb = J0.B_2.x(tint)

@@ -24,6 +24,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import bankaccount.ConfirmEvent
 import bankresult.BankAccountResult
+import br.com.alronix.R
 import callbacks.ValueCallbackResult
 import cardinput.CardBrandHolder
 import cards.CardHolder
@@ -121,9 +122,9 @@ class DispatchingCollector(val n: Int, val args: Any?) : FlowCollector<Any?> {
             }
             1 -> {
                 // Null strings are skipped, so the search field keeps its last text.
-                val it = value as String?
-                if (it != null) {
-                    (args as ViewModelHost).state.searchField.update(it)
+                val query = value as String?
+                if (query != null) {
+                    (args as ViewModelHost).state.searchField.update(query)
                 }
             }
             2 -> {
@@ -165,8 +166,8 @@ class DispatchingCollector(val n: Int, val args: Any?) : FlowCollector<Any?> {
             }
             8 -> {
                 // Any Number is accepted, for example the Int 120 scrolls to 120f.
-                val it = (value as Number).toFloat()
-                (args as PreconditionsHolder).scroller.scrollTo(it)
+                val position = (value as Number).toFloat()
+                (args as PreconditionsHolder).scroller.scrollTo(position)
             }
             9 -> {
                 // Value only serves as a trigger and is checked to be Unit.
@@ -261,7 +262,6 @@ class DispatchingCollector(val n: Int, val args: Any?) : FlowCollector<Any?> {
                     }
                     // Failed clears the same flag.
                     if (state is ActionState.Failed) {
-                        val error = state.error
                         viewModel.savedStateHandle["processing"] = false
                     } else if (state != ActionState.Ready) {
                         // Result applies its selection if one is present, then completes in both
@@ -339,7 +339,7 @@ class DispatchingCollector(val n: Int, val args: Any?) : FlowCollector<Any?> {
                     controller.config.trailingIcon.update { null }
                 } else {
                     controller.config.trailingIcon.update {
-                        IconButtonConfig(2131231213, onClick = { controller.clear() })
+                        IconButtonConfig(R.drawable.ic_clear, onClick = { controller.clear() })
                     }
                 }
             }

@@ -16,33 +16,32 @@ import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativ
 
 class NavigateSuspendLambda(
     private val activity: Activity?,
-    private val flowCollector: WorkModel,
+    private val workModel: WorkModel,
     private val navController: NavController,
     private val sheetActivity: FinancialConnectionsSheetNativeActivity
 ) {
-    suspend fun invokeSuspend(p: NavigationEvent) {
+    suspend fun invokeSuspend(event: NavigationEvent) {
         val context = activity
         // An event that arrives while the activity is finishing is dropped without waiting for
         // readiness.
         if (context != null && context.isFinishing) {
             return
         } else {
-            flowCollector.awaitReady()
+            workModel.awaitReady()
         }
-        if (p is NavigateAction) {
-            val logicLambda = p
+        if (event is NavigateAction) {
             val currentRoute = navController.currentDestination?.route
-            val destinationRoute = logicLambda.route
+            val destinationRoute = event.route
             // Empty routes and the route already shown are skipped, so repeated events do not
             // stack duplicate entries.
             if (destinationRoute.length > 0 && destinationRoute != currentRoute) {
                 sheetActivity.logger.debug("Navigating from $currentRoute to $destinationRoute")
                 // The current route is passed as payload so that a BackStackCurrent popUpTo
                 // resolves to it.
-                val action = SwitchLambda(logicLambda, 0, currentRoute)
+                val action = SwitchLambda(event, 0, currentRoute)
                 navController.navigate(destinationRoute, NavigationLambdas.navOptions(action))
             }
-        } else if (p == NavigationDone) {
+        } else if (event == NavigationDone) {
             navController.popBackStack()
         }
         return

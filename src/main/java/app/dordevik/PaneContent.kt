@@ -41,26 +41,26 @@ class PaneContent(
     constructor(flag: Boolean, first: Any?, second: Any?, bits: Int, kind: Int) :
         this(first, second, flag, bits, kind)
 
-    override fun invoke(c: r0.n_2, i: Int) {
+    override fun invoke(c: r0.n_2, ignored: Int) {
         // Re-runs the stored content with the stored arguments
-        val i = r0.o_2.S(bits or 1)
+        val changed = r0.o_2.S(bits or 1)
         // Kinds 0 through 12 are matched explicitly; any other kind falls through to the final
         // call.
         when (kind) {
-            0 -> (first as FinancialConnectionsSheetNativeActivity).x(second as Pane, flag, c, i)
-            1 -> T5_2.a(first as u0_2, second as qg.c_2, flag, c, i)
-            2 -> q6_2.c(first as Le.f_2, flag, second as z0.a_2, c, i)
-            3 -> m7_2.b(first as String, second as String, flag, c, i)
-            4 -> Zc.f_2.c(first as D0.l_2, second as List<Nothing>, flag, c, i)
-            5 -> U3_2.g(first as D0.l_2, flag, second as dd.e_2, c, i)
-            6 -> U3_2.i(first as D0.l_2, second as Bd.D_2, flag, c, i)
-            7 -> Z3_2.a(flag, first as df.H_2, second as M_2, c, i)
-            8 -> D4_2.e(first as ed.A_2, second as h1_2, flag, c, i)
-            9 -> q5_2.c(first as D0.l_2, second as l0.k, flag, c, i)
-            10 -> C5_2.a(flag, first as r1.h_2, second as m0.G_2, c, i)
-            11 -> c6_2.a(first as String, second as D0.l_2, flag, c, i)
-            12 -> r1_2.g(first as X0_2, flag, second as qg.c_2, c, i)
-            else -> pd.f_2.d(flag, first as qg.a_2, second as D0.l_2, c, i)
+            0 -> (first as FinancialConnectionsSheetNativeActivity).x(second as Pane, flag, c, changed)
+            1 -> T5_2.a(first as u0_2, second as qg.c_2, flag, c, changed)
+            2 -> q6_2.c(first as Le.f_2, flag, second as z0.a_2, c, changed)
+            3 -> m7_2.b(first as String, second as String, flag, c, changed)
+            4 -> Zc.f_2.c(first as D0.l_2, second as List<Nothing>, flag, c, changed)
+            5 -> U3_2.g(first as D0.l_2, flag, second as dd.e_2, c, changed)
+            6 -> U3_2.i(first as D0.l_2, second as Bd.D_2, flag, c, changed)
+            7 -> Z3_2.a(flag, first as df.H_2, second as M_2, c, changed)
+            8 -> D4_2.e(first as ed.A_2, second as h1_2, flag, c, changed)
+            9 -> q5_2.c(first as D0.l_2, second as l0.k, flag, c, changed)
+            10 -> C5_2.a(flag, first as r1.h_2, second as m0.G_2, c, changed)
+            11 -> c6_2.a(first as String, second as D0.l_2, flag, c, changed)
+            12 -> r1_2.g(first as X0_2, flag, second as qg.c_2, c, changed)
+            else -> pd.f_2.d(flag, first as qg.a_2, second as D0.l_2, c, changed)
         }
     }
 }

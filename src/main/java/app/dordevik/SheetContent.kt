@@ -9,6 +9,7 @@ package app.dordevik
 import W0.Y_2
 import a0.L_2
 import b0.C0_2
+import com.google.android.gms.internal.auth.i_2
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import n0.P0_2
 import r0.S
@@ -50,7 +51,7 @@ class SheetContent(
                 D3_2.a(true, ResultEvent(activity, 0, navController), c, 6, 0)
                 // The StepState lambda is wrapped under the fixed key 712780309, so it keeps its
                 // identity across calls. Its arguments come from the second through fifth slots.
-                com.google.android.gms.internal.auth.i_2.b(
+                i_2.b(
                     first as ud.h_2,
                     z0.f_2.b(
                         c,
@@ -85,7 +86,7 @@ class SheetContent(
             2 -> {
                 // If first yields null the branch returns before c.S is called (a value that is not
                 // ed.i_2 throws). No group is left open in that case.
-                val s = (first as xd.e_2).a() as ed.i_2? ?: return
+                val payload = (first as xd.e_2).a() as ed.i_2? ?: return
 
                 // Every c.S opened from here on is closed later: by c.r(false) at the matching
                 // points, or by T3.b_2.t at the end.
@@ -117,12 +118,12 @@ class SheetContent(
                 T3.b_2.s(0, content, t0_2(c), c, 2058660585)
 
                 c.S(-413365827)
-                val str = s.k_2
-                // A null str skips both the text and the 12-unit spacer. The group opened just
+                val markdown = payload.k_2
+                // A null markdown skips both the text and the 12-unit spacer. The group opened just
                 // above is still closed after this block in either case.
-                if (str != null) {
+                if (markdown != null) {
                     val fill = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
-                    val text = TextContent(h0_2.a(str))
+                    val text = TextContent(h0_2.a(markdown))
                     // Each lookup of typography and colors is wrapped in its own group, closed
                     // right after with c.r(false).
                     c.S(1649734758)
@@ -165,7 +166,7 @@ class SheetContent(
                     androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
                     null,
                     null,
-                    !(s.c as Collection<*>).isEmpty(),
+                    !payload.c.isEmpty(),
                     (second as xd.e_2) is xd.b_2,
                     z0.f_2.b(
                         c,

@@ -10,6 +10,7 @@
  */
 package app.dordevik
 
+import android.app.Activity
 import android.content.Context
 import android.view.MotionEvent
 import android.view.View
@@ -111,17 +112,15 @@ import kotlinx.coroutines.launch
  */
 class SwitchLambda(val target: Any?, val branch: Int, val payload: Any?) : Lambda<Any?>(1), (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(obj: Any?): Any? {
-        val value = obj
+    override fun invoke(value: Any?): Any? {
         when (this.branch) {
             0 -> {
                 // Copies the NavigateAction's singleTop flag into the options, then sets up a
                 // pop-up target only when popUpTo is present.
-                val navArgument = (target as NavigateAction)
+                val navigateAction = (target as NavigateAction)
                 val navOptions = (value as NavOptionsBuilder)
-                val animationBuilder = navArgument.singleTop
-                navOptions.launchSingleTop = animationBuilder
-                val popUpTo = navArgument.popUpTo
+                navOptions.launchSingleTop = navigateAction.singleTop
+                val popUpTo = navigateAction.popUpTo
 
                 if (popUpTo != null) {
                     // BackStackCurrent resolves to the payload, which NavigateSuspendLambda fills
@@ -232,11 +231,11 @@ class SwitchLambda(val target: Any?, val branch: Int, val payload: Any?) : Lambd
                 // equals the SheetKey's id, or null for an empty sheet or when nothing matches.
                 value as String
                 val state = target as SheetState
-                val items = (when (state) {
+                val items = when (state) {
                     is SheetEmpty -> null
                     is SheetLoaded -> state.items
                     else -> throw NoWhenBranchMatchedException()
-                }) as List<*>?
+                }
                 return items?.firstOrNull { (it as LastError).id == (payload as SheetKey).id() } as LastError?
             }
             9 -> {
@@ -245,23 +244,23 @@ class SwitchLambda(val target: Any?, val branch: Int, val payload: Any?) : Lambd
                 // SheetEnvironment argument is only cast, because the environment comes from args.
                 val application = (target as ActivityDelegate).requireActivity().application
                 val args = payload as SheetArgs
-                val launchMode = args.environment
-                val flowId = SelmeNixMapper.sheetModeForArgs(args.configuration)
+                val environment = args.environment
+                val sheetMode = SelmeNixMapper.sheetModeForArgs(args.configuration)
                 val primaryEnabled = args.primaryEnabled
                 val secondaryEnabled = args.secondaryEnabled
-                return SheetConfig(application, launchMode, flowId, primaryEnabled, secondaryEnabled)
+                return SheetConfig(application, environment, sheetMode, primaryEnabled, secondaryEnabled)
             }
             10 -> {
                 (value as SheetEnvironment)
                 val request = payload as SheetRequest
                 // Same shape as the previous branch, but every field comes from the SheetRequest
                 // and the captured context is used directly.
-                val custom = SelmeNixMapper.sheetModeForRequest(request.configuration)
+                val sheetMode = SelmeNixMapper.sheetModeForRequest(request.configuration)
                 val context = target as Context
                 val primaryEnabled = request.primaryEnabled
                 val secondaryEnabled = request.secondaryEnabled
                 val environment = request.environment
-                return SheetConfig(context, environment, custom, primaryEnabled, secondaryEnabled)
+                return SheetConfig(context, environment, sheetMode, primaryEnabled, secondaryEnabled)
             }
             11 -> {
                 val environment = (value as SheetEnvironment)
@@ -277,8 +276,8 @@ class SwitchLambda(val target: Any?, val branch: Int, val payload: Any?) : Lambd
                 // The UiState is read when the callback runs, not when it is built, so the event
                 // always carries the current key.
                 val current = (payload as MutableState<*>).value
-                val context = (current as UiState).key
-                val uiEvent = UiEvent(event, context)
+                val key = (current as UiState).key
+                val uiEvent = UiEvent(event, key)
                 (target as EventSink).send(uiEvent)
                 return Unit
             }
@@ -328,16 +327,16 @@ class SwitchLambda(val target: Any?, val branch: Int, val payload: Any?) : Lambd
                 )
             }
             18 -> {
-                val value2 = (value as AuthSheetState)
+                val state = (value as AuthSheetState)
                 // Resets status to NONE, stores the redirect and sets a FinishEffect built from
                 // the session's result and the captured holder.
                 val status = AuthStatus.NONE
-                val action1 = value2.session.toResult()
+                val result = state.session.toResult()
                 val effect = FinishEffect(
-                    action1,
+                    result,
                     payload as ResultHolder
                 )
-                return value2.copy(
+                return state.copy(
                     redirect = target as DeeplinkRedirect,
                     status = status,
                     effect = effect
@@ -357,10 +356,9 @@ class SwitchLambda(val target: Any?, val branch: Int, val payload: Any?) : Lambd
             20 -> {
                 val activityResult = (value as ActivityResult)
                 val resultCode = activityResult.resultCode
-                // -1 is Activity.RESULT_OK. A successful result goes to the callback manager under
-                // the login request code, and any other code, including cancel (0), finishes the
-                // host activity.
-                if (resultCode == -1) {
+                // A successful result goes to the callback manager under the login request code,
+                // and any other code, including cancel (0), finishes the host activity.
+                if (resultCode == Activity.RESULT_OK) {
                     (target as LoginHost).callbackManager().onActivityResult(
                         RequestCodeOffset.Login.toRequestCode(),
                         resultCode,
@@ -375,11 +373,10 @@ class SwitchLambda(val target: Any?, val branch: Int, val payload: Any?) : Lambd
                 val event = value as MotionEvent
                 val action = event.actionMasked
                 val state = payload as TouchInteropFilter
-                // actionMasked 0 is ACTION_DOWN. Only the down event sets the dispatch state: 2
-                // when the handler consumed it, 3 when it did not. Later events reach the handler,
-                // but its result is not used.
-                if (action == 0) {
-                    val result = if (!(state.onTouchEvent.invoke(event) as Boolean)) 3 else 2
+                // Only the down event sets the dispatch state: 2 when the handler consumed it, 3
+                // when it did not. Later events reach the handler, but its result is not used.
+                if (action == MotionEvent.ACTION_DOWN) {
+                    val result = if (!state.onTouchEvent.invoke(event)) 3 else 2
                     (target as TouchDispatchState).state = result
                 } else {
                     state.onTouchEvent.invoke(event)
@@ -390,10 +387,10 @@ class SwitchLambda(val target: Any?, val branch: Int, val payload: Any?) : Lambd
                 val accountsState = value as AccountsState
                 // A click needs the loaded payload; without it the click is only logged as an
                 // error and the state is left alone.
-                val partnerAccount = accountsState.payload.get() as AccountsPayload?
-                val currentState = target as AccountsViewModel
-                if (partnerAccount != null) {
-                    val selectionType = partnerAccount.selectionMode.ordinal
+                val accountsPayload = accountsState.payload.get() as AccountsPayload?
+                val viewModel = target as AccountsViewModel
+                if (accountsPayload != null) {
+                    val selectionType = accountsPayload.selectionMode.ordinal
                     val account = payload as AccountItem
                     val selection = accountsState.selectedIds
                     // Ordinal 0 replaces the selection with the clicked id alone, and ordinal 1
@@ -402,11 +399,11 @@ class SwitchLambda(val target: Any?, val branch: Int, val payload: Any?) : Lambd
                     val selected = when (selectionType) {
                         0 -> setOf(account.id)
                         1 -> {
-                            val subscription = account.id
-                            if (selection.contains(subscription)) {
-                                selection - subscription
+                            val accountId = account.id
+                            if (selection.contains(accountId)) {
+                                selection - accountId
                             } else {
-                                selection + subscription
+                                selection + accountId
                             }
                         }
                         else -> throw NoWhenBranchMatchedException()
@@ -414,15 +411,15 @@ class SwitchLambda(val target: Any?, val branch: Int, val payload: Any?) : Lambd
                     // The state is updated synchronously first. The job then runs in
                     // viewModelScope with both the new and the previous selection and the
                     // autoSubmit flag, so it is cancelled along with the view model.
-                    currentState.setState(SelectionReducer(selected, 0))
+                    viewModel.setState(SelectionReducer(selected, 0))
 
-                    val scope = currentState.viewModelScope
-                    val autoSubmit = partnerAccount.autoSubmit
+                    val scope = viewModel.viewModelScope
+                    val autoSubmit = accountsPayload.autoSubmit
                     scope.launch(
-                        block = SelectionUpdateJob(selected, selection, currentState, autoSubmit, null)
+                        block = SelectionUpdateJob(selected, selection, viewModel, autoSubmit, null)
                     )
                 } else {
-                    currentState.logger.error("account clicked without available payload.", null)
+                    viewModel.logger.error("account clicked without available payload.", null)
                 }
                 return Unit
             }
@@ -439,8 +436,7 @@ class SwitchLambda(val target: Any?, val branch: Int, val payload: Any?) : Lambd
                 // The count is read once here, so the rows match the items present at this call.
                 val count = items.size
                 val keyGenerator = ItemKeyFunction(6, items)
-                val listPadding = payload
-                val rowContent = CheckoutContentLambda(items, 1, listPadding)
+                val rowContent = CheckoutContentLambda(items, 1, payload)
                 lazyContent.items(
                     count,
                     null,
@@ -471,24 +467,24 @@ class SwitchLambda(val target: Any?, val branch: Int, val payload: Any?) : Lambd
                 // come from the scope's size map, and a state with no entry counts as a packed
                 // size of 0L.
                 val segment = (value as TransitionSegment)
-                val animValues = (target as ContentTransitionScope).targetSizeMap
-                val animValue = animValues[segment.initialState()] as State<*>?
-                var endOffset = 0L
-                val startOffset = if (animValue != null) (animValue.value as PackedSize).packedValue else 0L
-                val endValue = animValues[segment.targetState()] as State<*>?
-                if (endValue != null) {
-                    endOffset = (endValue.value as PackedSize).packedValue
+                val sizeMap = (target as ContentTransitionScope).targetSizeMap
+                val initialSizeState = sizeMap[segment.initialState()] as State<*>?
+                var targetSize = 0L
+                val initialSize = if (initialSizeState != null) (initialSizeState.value as PackedSize).packedValue else 0L
+                val targetSizeState = sizeMap[segment.targetState()] as State<*>?
+                if (targetSizeState != null) {
+                    targetSize = (targetSizeState.value as PackedSize).packedValue
                 }
                 // The SizeTransformSpec's own spec is used when it returns a FiniteSpec.
                 // Otherwise, or when there is no SizeTransformSpec, a default spring is returned.
-                val reactionConfig = (payload as SizeTransformHolder).sizeTransform.value as SizeTransformSpec?
-                if (reactionConfig != null) {
-                    val reactionEffect = reactionConfig.sizeAnimationSpec(
-                        PackedSize(startOffset),
-                        PackedSize(endOffset)
+                val sizeTransform = (payload as SizeTransformHolder).sizeTransform.value as SizeTransformSpec?
+                if (sizeTransform != null) {
+                    val animationSpec = sizeTransform.sizeAnimationSpec(
+                        PackedSize(initialSize),
+                        PackedSize(targetSize)
                     ) as FiniteSpec?
-                    if (reactionEffect != null) {
-                        return reactionEffect
+                    if (animationSpec != null) {
+                        return animationSpec
                     }
                 }
                 return spring<PackedSize>()

@@ -12,9 +12,7 @@ public abstract class ButtonAnimations {
     public static final ComposableLambda disabledAnimation;
 
     static {
-        final ButtonAnimationContent enabled = ButtonAnimationContent.enabled;
-        enabledAnimation = new ComposableLambda(enabled, false, -1318334173);
-        final ButtonAnimationContent disabled = ButtonAnimationContent.disabled;
-        disabledAnimation = new ComposableLambda(disabled, false, -1910988991);
+        enabledAnimation = new ComposableLambda(ButtonAnimationContent.enabled, false, -1318334173);
+        disabledAnimation = new ComposableLambda(ButtonAnimationContent.disabled, false, -1910988991);
     }
 }

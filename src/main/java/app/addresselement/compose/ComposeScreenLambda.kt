@@ -30,6 +30,8 @@ import app.selmenix.u0_2
 import app.article.ui.D3_2
 import app.account.ui.D4_2
 import app.account.ui.a6_2
+import app.dordevik.DispatchLambda
+import br.com.alronix.R
 
 /**
  * What captured1 to captured3 must hold depends entirely on caseIndex, and callers must match the
@@ -80,7 +82,7 @@ class ComposeScreenLambda(
                     l2_2.a(
                         maskedNumber, Ie.L_2.l, fieldModifier, false, false, null,
                         z0.f_2.b(composer, 1623512054, Ie.M_2(innerModifier, 0)), null, null,
-                        z0.f_2.b(composer, 1857875321, app.dordevik.DispatchLambda(bankAccount, 8, captured3)), false, null, null, null, false, 0, 0,
+                        z0.f_2.b(composer, 1857875321, DispatchLambda(bankAccount, 8, captured3)), false, null, null, null, false, 0, 0,
                         null, null, colors, composer, 806882736, 0, 523696
                     )
                 }
@@ -113,10 +115,10 @@ class ComposeScreenLambda(
                 } else {
                     // The first argument is true when state.d is an xd.b_2 or state.c.a() returns
                     // null, and false only when both checks fail. state.e chooses between the two
-                    // fixed int constants.
+                    // fixed string resources.
                     val state = captured1 as id.f_2
                     D4_2.d(
-                        state.d is xd.b_2 || state.c.a() == null, if (state.e) 2131886691 else 2131886693, captured2 as Ae.D_2?,
+                        state.d is xd.b_2 || state.c.a() == null, if (state.e) R.string.address_button_save else R.string.address_button_continue, captured2 as Ae.D_2?,
                         captured3 as dd.e_2?, composer, 0
                     )
                 }

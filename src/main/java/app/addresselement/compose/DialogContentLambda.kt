@@ -37,8 +37,7 @@ class DialogContentLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.M()
                 } else {
-                    val target = payload as dd.e_2?
-                    e0_2.g(flag1, flag2, target, composer, 0)
+                    e0_2.g(flag1, flag2, payload as dd.e_2?, composer, 0)
                 }
                 Unit
             }

@@ -27,15 +27,13 @@ public final class PrimaryButtonStyle extends ButtonStyle {
     public final ButtonColors colors(final Composer composer) {
         composer.startGroup(-585272451);
         final ContentPadding padding = ButtonDefaults.contentPadding;
-        final long l = ThemeAccess.colors(composer).primary;
-        final long u = ThemeAccess.colors(composer).onPrimary;
-        final long l2 = ThemeAccess.colors(composer).primary;
-        final float n = 0.4f;
+        final long background = ThemeAccess.colors(composer).primary;
+        final long content = ThemeAccess.colors(composer).onPrimary;
+        final long disabledBackground = ThemeAccess.colors(composer).primary;
         // Disabled content is onPrimary at 40% alpha, while the disabled background stays primary,
         // so a disabled button keeps its fill and only its label fades.
-        final long b = ColorMath.withAlpha(ThemeAccess.colors(composer).onPrimary, n);
-        final int n2 = 0;
-        final ButtonColors buttonColors = ButtonDefaults.buttonColors(l, u, l2, b, composer, n2, n2);
+        final long disabledContent = ColorMath.withAlpha(ThemeAccess.colors(composer).onPrimary, 0.4f);
+        final ButtonColors buttonColors = ButtonDefaults.buttonColors(background, content, disabledBackground, disabledContent, composer, 0, 0);
         composer.endGroup(false);
         return buttonColors;
     }

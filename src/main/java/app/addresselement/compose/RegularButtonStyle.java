@@ -4,7 +4,9 @@
  */
 package app.addresselement.compose;
 
-public final class RegularButtonStyle extends com.google.android.gms.internal.auth.n_2 {
+import com.google.android.gms.internal.auth.n_2;
+
+public final class RegularButtonStyle extends n_2 {
 
     public static final float cornerRadius;
     public static final RegularButtonStyle instance;

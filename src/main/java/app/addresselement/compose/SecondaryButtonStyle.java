@@ -31,21 +31,20 @@ public final class SecondaryButtonStyle extends ButtonStyle {
         final ContentPadding padding = ButtonDefaults.contentPadding;
         // The same background serves the enabled and the disabled state; only the content color
         // changes between them.
-        final long c = ThemeDefaults.backgroundColor;
+        final long background = ThemeDefaults.backgroundColor;
         // Each token read sits in its own group, so the tokens are looked up twice: once for the
         // enabled content color and once for the disabled one.
         composer.startGroup(-2124194779);
-        final CompositionLocal e = ThemeLocals.localTokens;
-        final ThemeTokens tokens = (ThemeTokens) composer.consume(e);
+        final CompositionLocal localTokens = ThemeLocals.localTokens;
+        final ThemeTokens tokens = (ThemeTokens) composer.consume(localTokens);
         composer.endGroup(false);
         final long content = tokens.textColor;
         composer.startGroup(-2124194779);
-        final ThemeTokens disabledTokens = (ThemeTokens) composer.consume(e);
+        final ThemeTokens disabledTokens = (ThemeTokens) composer.consume(localTokens);
         composer.endGroup(false);
         // Disabled text is the token text color at 40% alpha.
-        final long b = ColorMath.withAlpha(disabledTokens.textColor, 0.4f);
-        final int n = 390;
-        final ButtonColors buttonColors = ButtonDefaults.buttonColors(c, content, c, b, composer, n, 0);
+        final long disabledContent = ColorMath.withAlpha(disabledTokens.textColor, 0.4f);
+        final ButtonColors buttonColors = ButtonDefaults.buttonColors(background, content, background, disabledContent, composer, 390, 0);
         composer.endGroup(false);
         return buttonColors;
     }
@@ -53,9 +52,8 @@ public final class SecondaryButtonStyle extends ButtonStyle {
     @Override
     public final ButtonElevation elevation(final Composer composer) {
         composer.startGroup(-1182972061);
-        final float f = 0;
         // Zero in every elevation slot keeps the button flat in all states.
-        final ButtonElevation buttonElevation = ButtonDefaults.elevation(f, f, f, f, f, composer, 0);
+        final ButtonElevation buttonElevation = ButtonDefaults.elevation(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 0);
         composer.endGroup(false);
         return buttonElevation;
     }

@@ -140,39 +140,41 @@ fun renderHtmlImage(changed: Int, modifier: D0.l_2, imageUrl: String, composer: 
 }
 
 /**
- * Only draws when consentState is one of the four listed Async kinds. For any other subtype
- * nothing is drawn, but the restart is still stored.
+ * Only draws when authenticationState is one of the four listed Async kinds. For any other
+ * subtype nothing is drawn, but the restart is still stored.
  */
 fun showContentForState(
     useMobileContent: Boolean,
-    consentState: Async,
-    formSpec: PanePayload,
-    loadConsent: qg.a_2,
-    loadMobileCMP: qg.a_2,
-    loadDordeVik: qg.c_2,
+    authenticationState: Async,
+    payload: PanePayload,
+    onContinueClick: qg.a_2,
+    onCancelClick: qg.a_2,
+    onClickableText: qg.c_2,
     composer: r0.n_2,
     changed: Int
 ) {
     composer.T(-797811877)
-    if (consentState is Uninitialized || consentState is Loading || consentState is Fail || consentState is Success) {
-        val session = formSpec.session
+    if (authenticationState is Uninitialized || authenticationState is Loading ||
+        authenticationState is Fail || authenticationState is Success
+    ) {
+        val session = payload.session
         val showsPrepane = session.showsPrepane()
         if (showsPrepane) {
             composer.S(708324386)
             // Throws IllegalArgumentException when display, text or prepane is null. A true
             // showsPrepane() therefore must come with prepane text.
-            val cmpButtonState = requireNotNull(session.display?.text?.prepane)
+            val prepane = requireNotNull(session.display?.text?.prepane)
             // Mask trace: buttonsRow shares this function's slots 0, 3, 4 and 5 (useMobileContent
             // and the three callbacks), so those bits pass through unchanged. Slots 1 and 2 are
             // fixed by 0x240, which is 0x40 | 0x200, the pattern 4 in each. For example, changed
             // 0x12 becomes 0x242.
             buttonsRow(
                 useMobileContent,
-                cmpButtonState,
-                consentState,
-                loadConsent,
-                loadMobileCMP,
-                loadDordeVik,
+                prepane,
+                authenticationState,
+                onContinueClick,
+                onCancelClick,
+                onClickableText,
                 composer,
                 (changed and 0xe) or 0x240 or (changed and 0x1c00) or (0xe000 and changed) or (0x70000 and changed)
             )
@@ -192,11 +194,11 @@ fun showContentForState(
     if (scope != null) {
         scope.d = ContentRestart(
             useMobileContent,
-            consentState,
-            formSpec,
-            loadConsent,
-            loadMobileCMP,
-            loadDordeVik,
+            authenticationState,
+            payload,
+            onContinueClick,
+            onCancelClick,
+            onClickableText,
             changed,
             2
         )
@@ -208,11 +210,11 @@ fun showContentForState(
  */
 fun buttonsRow(
     useZeroPadding: Boolean,
-    cmpButtonState: Prepane,
-    consentState: Async,
-    loadConsent: qg.a_2,
-    loadMobileCMP: qg.a_2,
-    loadDordeVik: qg.c_2,
+    prepane: Prepane,
+    authenticationState: Async,
+    onContinueClick: qg.a_2,
+    onCancelClick: qg.a_2,
+    onClickableText: qg.c_2,
     composer: r0.n_2,
     changed: Int
 ) {
@@ -229,24 +231,24 @@ fun buttonsRow(
         padding = androidx.compose.foundation.layout.a_2.b(0.0f, if (useZeroPadding) 0f else 24f, 0.0f, 13)
         composer.e0(padding)
     }
-    val applyedPadding = padding as e0.Q_2
+    val paddingValues = padding as e0.Q_2
     composer.r(false)
     val topArrangement = e0.i_2.a
-    // The footer lambda wraps FooterContent with both load callbacks, consentState and
-    // cmpButtonState. BodyContent receives cmpButtonState and loadDordeVik. The mask
+    // The footer lambda wraps FooterContent with both button callbacks, authenticationState and
+    // prepane. BodyContent receives prepane and onClickableText. The mask
     // shifts slot 0 (useZeroPadding) left by 6 into slot 2 (0x380), matching its third position in
     // PaneLayout.show.
     PaneLayout.show(
         null,
-        applyedPadding,
+        paddingValues,
         useZeroPadding,
         false,
         false,
         e0.f_2(24f),
         false,
         null,
-        z0.f_2.b(composer, -1357248084, FooterContent(loadConsent, loadMobileCMP, consentState, cmpButtonState, 6)),
-        BodyContent(cmpButtonState, 23, loadDordeVik),
+        z0.f_2.b(composer, -1357248084, FooterContent(onContinueClick, onCancelClick, authenticationState, prepane, 6)),
+        BodyContent(prepane, 23, onClickableText),
         composer,
         ((changed shl 6) and 0x380) or 0x6030000,
         217
@@ -255,11 +257,11 @@ fun buttonsRow(
     if (scope != null) {
         scope.d = ContentRestart(
             useZeroPadding,
-            cmpButtonState,
-            consentState,
-            loadConsent,
-            loadMobileCMP,
-            loadDordeVik,
+            prepane,
+            authenticationState,
+            onContinueClick,
+            onCancelClick,
+            onClickableText,
             changed,
             3
         )
@@ -392,9 +394,9 @@ fun bodyItem(item: ImageBodyEntry, composer: r0.n_2, changed: Int) {
  */
 fun prepaneScreen(
     state: PaneState,
-    loadConsent: qg.a_2,
-    loadMobileCMP: qg.a_2,
-    loadDordeVik: qg.c_2,
+    onContinueClick: qg.a_2,
+    onCancelClick: qg.a_2,
+    onClickableText: qg.c_2,
     onSelectionChange: qg.c_2,
     onViewEffect: qg.a_2,
     useMobileContent: Boolean,
@@ -460,14 +462,14 @@ fun prepaneScreen(
     composer.r(false)
     val shifted = changed shl 6
     // Slot trace: useMobileContent (slot 6) moves right by 15 into slot 1 (0x70).
-    // loadDordeVik (slot 3) moves right by 3 into slot 2. loadConsent (slot 1) and
-    // loadMobileCMP (slot 2) move left by 6 into slots 3 and 4. The constant 8 fills slot 0.
+    // onClickableText (slot 3) moves right by 3 into slot 2. onContinueClick (slot 1) and
+    // onCancelClick (slot 2) move left by 6 into slots 3 and 4. The constant 8 fills slot 0.
     paneBody(
         ((changed shr 15) and 0x70) or 8 or ((changed shr 3) and 0x380) or (shifted and 0x1c00) or (shifted and 0xe000),
         state,
-        loadConsent,
-        loadMobileCMP,
-        loadDordeVik,
+        onContinueClick,
+        onCancelClick,
+        onClickableText,
         composer,
         useMobileContent
     )
@@ -475,9 +477,9 @@ fun prepaneScreen(
     if (scope != null) {
         scope.d = ScreenRestart(
             state,
-            loadConsent,
-            loadMobileCMP,
-            loadDordeVik,
+            onContinueClick,
+            onCancelClick,
+            onClickableText,
             onSelectionChange,
             onViewEffect,
             useMobileContent,
@@ -493,9 +495,9 @@ fun prepaneScreen(
 fun paneContent(
     changed: Int,
     state: PaneState,
-    loadMobileCMP: qg.a_2,
-    loadConsent: qg.a_2,
-    loadDordeVik: qg.c_2,
+    onCancelClick: qg.a_2,
+    onContinueClick: qg.a_2,
+    onClickableText: qg.c_2,
     composer: r0.n_2,
     useMobileContent: Boolean
 ) {
@@ -529,16 +531,16 @@ fun paneContent(
         shown = null
     } else {
         // Slot trace from this function's mask: useMobileContent (slot 1) moves right by 3 into
-        // slot 0. loadConsent stays in slot 3. loadMobileCMP (slot 2) moves left by 6 into slot 4.
-        // loadDordeVik (slot 4) moves left by 3 into slot 5. This matches
+        // slot 0. onContinueClick stays in slot 3. onCancelClick (slot 2) moves left by 6 into
+        // slot 4. onClickableText (slot 4) moves left by 3 into slot 5. This matches
         // showContentForState's parameter order.
         showContentForState(
             useMobileContent,
             state.authenticationState,
             payload,
-            loadConsent,
-            loadMobileCMP,
-            loadDordeVik,
+            onContinueClick,
+            onCancelClick,
+            onClickableText,
             composer,
             ((changed shr 3) and 0xe) or 0x240 or (changed and 0x1c00) or ((changed shl 6) and 0xe000) or
                 ((changed shl 3) and 0x70000)
@@ -558,38 +560,38 @@ fun paneContent(
     composer.r(false)
     val scope = composer.t()
     if (scope != null) {
-        // Uses tag 0 with callbacks ordered loadMobileCMP, loadConsent, loadDordeVik.
+        // Uses tag 0 with callbacks ordered onCancelClick, onContinueClick, onClickableText.
         // paneBody uses tag 1 with a different order, so any change to PaneContentRestart must
         // keep both call sites in step.
-        scope.d = PaneContentRestart(state, useMobileContent, loadMobileCMP, loadConsent, loadDordeVik, changed, 0)
+        scope.d = PaneContentRestart(state, useMobileContent, onCancelClick, onContinueClick, onClickableText, changed, 0)
     }
 }
 
 fun paneBody(
     changed: Int,
     state: PaneState,
-    loadConsent: qg.a_2,
-    loadMobileCMP: qg.a_2,
-    loadDordeVik: qg.c_2,
+    onContinueClick: qg.a_2,
+    onCancelClick: qg.a_2,
+    onClickableText: qg.c_2,
     composer: r0.n_2,
     useMobileContent: Boolean
 ) {
     composer.T(919704421)
-    // Mask trace: useMobileContent stays in slot 1 and loadConsent stays in slot 3. loadMobileCMP
-    // (slot 4) moves right by 6 into slot 2. loadDordeVik (slot 2) moves left by 6
-    // into slot 4. This follows paneContent's swapped callback order.
+    // Mask trace: useMobileContent stays in slot 1 and onContinueClick stays in slot 3.
+    // onCancelClick (slot 4) moves right by 6 into slot 2. onClickableText (slot 2) moves left by
+    // 6 into slot 4. This follows paneContent's swapped callback order.
     paneContent(
         (changed and 0x70) or 8 or ((changed shr 6) and 0x380) or (changed and 0x1c00) or (0xe000 and (changed shl 6)),
         state,
-        loadMobileCMP,
-        loadConsent,
-        loadDordeVik,
+        onCancelClick,
+        onContinueClick,
+        onClickableText,
         composer,
         useMobileContent
     )
     val scope = composer.t()
     if (scope != null) {
-        scope.d = PaneContentRestart(state, useMobileContent, loadDordeVik, loadConsent, loadMobileCMP, changed, 1)
+        scope.d = PaneContentRestart(state, useMobileContent, onClickableText, onContinueClick, onCancelClick, changed, 1)
     }
 }
 
@@ -613,13 +615,13 @@ fun loadingContent(changed: Int, composer: r0.n_2, useMobileContent: Boolean) {
 
 /**
  * Stacks a primary and a secondary button in a column with 16f spacing. The primary runs
- * loadConsent and the secondary runs loadMobileCMP.
+ * onContinueClick and the secondary runs onCancelClick.
  */
 fun footerButtons(
-    loadConsent: qg.a_2,
-    loadMobileCMP: qg.a_2,
-    consentState: Async,
-    cmpButtonState: Prepane,
+    onContinueClick: qg.a_2,
+    onCancelClick: qg.a_2,
+    authenticationState: Async,
+    prepane: Prepane,
     composer: r0.n_2,
     changed: Int
 ) {
@@ -647,14 +649,13 @@ fun footerButtons(
         T3.b_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
     }
     T3.b_2.s(0, skippableContent, r0.t0_2(composer), composer, 2058660585)
-    val primaryType = PrimaryButtonType
-    val isLoading = consentState is Loading
+    val isLoading = authenticationState is Loading
     val isAuthenticating: Boolean
     if (isLoading) {
         // The cast throws ClassCastException if a Loading state carries a non-null value other
         // than AuthenticationProgress. A null value or any other status leaves isAuthenticating
         // false.
-        val progress = consentState.value as AuthenticationProgress?
+        val progress = authenticationState.value as AuthenticationProgress?
         isAuthenticating = progress?.status == AuthenticationStatus.AUTHENTICATING
     } else {
         isAuthenticating = false
@@ -662,32 +663,31 @@ fun footerButtons(
     // Any Loading state disables both buttons. Only the primary can also show the authenticating
     // flag.
     val enabled = !isLoading
-    // Slot 0 (loadConsent) is forwarded unchanged as the button's first argument.
+    // Slot 0 (onContinueClick) is forwarded unchanged as the button's first argument.
     Buttons.button(
-        loadConsent,
+        onContinueClick,
         androidx.compose.foundation.layout.c_2.e(
             Z0.I_2.A(e1.k.a(base, false, ArticleLambdas.prepaneCtaSemantics), "prepane_cta"),
             1.0f
         ),
-        primaryType,
+        PrimaryButtonType,
         null,
         enabled,
         isAuthenticating,
-        z0.f_2.b(composer, 609372779, PrepaneButtonContent(cmpButtonState, 1)),
+        z0.f_2.b(composer, 609372779, PrepaneButtonContent(prepane, 1)),
         composer,
         (changed and 0xe) or 0x180180,
         8
     )
-    val secondaryType = SecondaryButtonType
-    // loadMobileCMP sits in slot 1 here, so it is shifted right by 3 into the button's slot 0. Its
+    // onCancelClick sits in slot 1 here, so it is shifted right by 3 into the button's slot 0. Its
     // authenticating flag is fixed at false.
     Buttons.button(
-        loadMobileCMP,
+        onCancelClick,
         androidx.compose.foundation.layout.c_2.e(
             Z0.I_2.A(e1.k.a(base, false, ArticleLambdas.cancelCtaSemantics), "cancel_cta"),
             1.0f
         ),
-        secondaryType,
+        SecondaryButtonType,
         null,
         enabled,
         false,
@@ -700,19 +700,19 @@ fun footerButtons(
     // that scope is non-null.
     val scope = A1.c_2.l(composer, false, true, false, false)
     if (scope != null) {
-        scope.d = FooterRestart(loadConsent, loadMobileCMP, consentState, cmpButtonState, changed, 10)
+        scope.d = FooterRestart(onContinueClick, onCancelClick, authenticationState, prepane, changed, 10)
     }
 }
 
 /**
- * Slot 0 is cmpButtonState and slot 1 is modifier. The dirty and skip logic works the same way as
+ * Slot 0 is prepane and slot 1 is modifier. The dirty and skip logic works the same way as
  * in renderHtmlImage.
  */
-fun prepaneHeader(cmpButtonState: Prepane, modifier: D0.l_2, composer: r0.n_2, changed: Int) {
+fun prepaneHeader(prepane: Prepane, modifier: D0.l_2, composer: r0.n_2, changed: Int) {
     composer.T(1907905063)
     var dirty: Int
     if ((changed and 0xe) == 0) {
-        dirty = (if (composer.f(cmpButtonState)) 4 else 2) or changed
+        dirty = (if (composer.f(prepane)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -723,7 +723,7 @@ fun prepaneHeader(cmpButtonState: Prepane, modifier: D0.l_2, composer: r0.n_2, c
         composer.M()
     } else {
         composer.S(1017840035)
-        val title = cmpButtonState.title
+        val title = prepane.title
         val titleChanged = composer.f(title)
         var titleValue = composer.H()
         val empty = r0.k.a
@@ -736,7 +736,7 @@ fun prepaneHeader(cmpButtonState: Prepane, modifier: D0.l_2, composer: r0.n_2, c
         val titleText = titleValue as TextContent
         composer.r(false)
         composer.S(1017840125)
-        val body = cmpButtonState.body
+        val body = prepane.body
         val bodyChanged = composer.f(body)
         var bodyValue = composer.H()
         if (bodyChanged || bodyValue === empty) {
@@ -767,7 +767,7 @@ fun prepaneHeader(cmpButtonState: Prepane, modifier: D0.l_2, composer: r0.n_2, c
             T3.b_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         T3.b_2.s(0, skippableContent, r0.t0_2(composer), composer, 2058660585)
-        val icon = cmpButtonState.icon
+        val icon = prepane.icon
         val iconUrl: String?
         if (icon != null) {
             iconUrl = icon.url
@@ -819,6 +819,6 @@ fun prepaneHeader(cmpButtonState: Prepane, modifier: D0.l_2, composer: r0.n_2, c
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = HeaderRestart(cmpButtonState, modifier, changed, 22)
+        scope.d = HeaderRestart(prepane, modifier, changed, 22)
     }
 }

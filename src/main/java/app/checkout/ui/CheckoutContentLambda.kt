@@ -20,6 +20,7 @@ import app.selmenix.p0
 import app.selmenix.z5_2
 import app.article.ui.E3_2
 import app.article.ui.y3
+import app.dordevik.DispatchLambda
 import u8.s4_2
 
 /**
@@ -50,7 +51,7 @@ class CheckoutContentLambda(
             // Search from the end of the list for an entry equal to the given one
             val matched = entries.lastOrNull { entry == it as C2.k } as C2.k?
             if (matched != null) {
-                val content = z0.f_2.b(composer, -1425390790, app.dordevik.DispatchLambda(matched, 2, scope))
+                val content = z0.f_2.b(composer, -1425390790, DispatchLambda(matched, 2, scope))
                 p0.a(matched, state as A0.m_2, content, composer, 456)
             }
             Unit
@@ -143,18 +144,18 @@ class CheckoutContentLambda(
             val isLoading = p1 as Boolean?
             val errorMessage = p2 as String?
             val isPaying = p3 as Boolean
-            val paymentMethodId = p4 as Vd.k?
-            val hasPaymentMethod = paymentMethodId != null && paymentMethodId.w
-            // A null paymentMethodId makes hasPaymentMethod false and the types list empty, so
-            // z5_2.a never receives a null list.
-            val paymentMethodTypes = paymentMethodId?.L() ?: emptyList()
+            val paymentMethodMetadata = p4 as Vd.k?
+            val hasPaymentMethod = paymentMethodMetadata != null && paymentMethodMetadata.w
+            // A null paymentMethodMetadata makes hasPaymentMethod false and the types list empty,
+            // so z5_2.a never receives a null list.
+            val paymentMethodTypes = paymentMethodMetadata?.L() ?: emptyList()
             val viewModel = state as o2_2
             val config = viewModel.O
             // Names checkoutWithGooglePay on the o2_2 in state by its name and its JVM descriptor,
             // which marks a no-argument method returning void.
             val onCommit = dd.e_2(
                 0,
-                state as o2_2,
+                viewModel,
                 o2_2::class.java,
                 "checkoutWithGooglePay",
                 "checkoutWithGooglePay()V",
@@ -170,8 +171,8 @@ class CheckoutContentLambda(
                 0,
                 16,
             )
-            // True only for a non-null paymentMethodId whose k_2 is a d2_2.
-            val hasMatchingIntent = paymentMethodId?.k_2 is d2_2
+            // True only for a non-null paymentMethodMetadata whose k_2 is a d2_2.
+            val hasMatchingIntent = paymentMethodMetadata?.k_2 is d2_2
             z5_2.a(
                 isLoading,
                 errorMessage,

@@ -27,7 +27,7 @@ class TransitionLookupLambda(
         0 -> {
             val scope = p1 as Z.m_2
             val target = (scope.c() as C2.k).l as ComposeDestination
-            if (navigator.transitionToggle.value as Boolean) {
+            if (navigator.transitionToggle.value) {
                 // asSequence makes the walk lazy, so transition functions run in order only until
                 // one returns non-null. Items that are not ComposeDestination, or whose property
                 // is null, are skipped.
@@ -54,7 +54,7 @@ class TransitionLookupLambda(
         else -> {
             val scope = p1 as Z.m_2
             val source = (scope.a() as C2.k).l as ComposeDestination
-            if (navigator.transitionToggle.value as Boolean) {
+            if (navigator.transitionToggle.value) {
                 b0_2.d(source)
                     .asSequence()
                     .mapNotNull { item ->

@@ -8,9 +8,9 @@ import app.domain.PaneState
 
 class ScreenRestart(
     private val state: PaneState,
-    private val loadConsent: () -> Any?,
-    private val loadMobileCMP: () -> Any?,
-    private val loadDordeVik: (Any?) -> Any?,
+    private val onContinueClick: () -> Any?,
+    private val onCancelClick: () -> Any?,
+    private val onClickableText: (Any?) -> Any?,
     private val onSelectionChange: (Any?) -> Any?,
     private val onViewEffect: () -> Any?,
     private val useMobileContent: Boolean,
@@ -18,7 +18,7 @@ class ScreenRestart(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         prepaneScreen(
-            state, loadConsent, loadMobileCMP, loadDordeVik, onSelectionChange, onViewEffect, useMobileContent,
+            state, onContinueClick, onCancelClick, onClickableText, onSelectionChange, onViewEffect, useMobileContent,
             composer as r0.n_2, r0.o_2.S(changed or 1),
         )
         return Unit
