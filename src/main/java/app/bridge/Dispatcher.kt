@@ -26,6 +26,7 @@ import android.content.Context
 import android.content.res.AssetManager
 import android.net.Uri
 import android.os.Bundle
+import android.os.IBinder
 import android.os.Parcel
 import android.os.RemoteException
 import android.util.Log
@@ -125,7 +126,7 @@ class Dispatcher : e_2, G8.d_2, G8.b_2, FutureCallback<Any?>, o_2, Of.a_2, q_2, 
             20 -> this.target = HashMap<Any?, Any?>()
             15 -> this.target = LinkedHashMap<Any?, Any?>(0, 0.75f, true)
             27 -> this.target = ArrayList<Any?>(2)
-            5 -> this.target = java.util.concurrent.CountDownLatch(1)
+            5 -> this.target = CountDownLatch(1)
             13 -> this.target = j(this)
             else -> this.target = z.a_2.a.get(ExtraSupportedSurfaceCombinationsQuirk::class.java)
         }
@@ -184,10 +185,10 @@ class Dispatcher : e_2, G8.d_2, G8.b_2, FutureCallback<Any?>, o_2, Of.a_2, q_2, 
     }
 
     @Throws(IOException::class)
-    fun loadComposition(context: Context?, url: String, json: InputStream, loading: String?, caching: String?): D_2 {
+    fun loadComposition(context: Context?, url: String, stream: InputStream, contentType: String?, cacheKey: String?): D_2 {
         // A missing content type counts as JSON, so only the URL extension can still select ZIP or
         // GZIP.
-        val type = loading ?: "application/json"
+        val type = contentType ?: "application/json"
         val cache = target as ResultEvent
         val format: b_2
         val result: D_2
@@ -201,20 +202,20 @@ class Dispatcher : e_2, G8.d_2, G8.b_2, FutureCallback<Any?>, o_2, Of.a_2, q_2, 
                 N3.b_2.a()
                 format = b_2.GZIP
                 result =
-                    if (caching === null) {
-                        p_2.c(GZIPInputStream(json), null)
+                    if (cacheKey === null) {
+                        p_2.c(GZIPInputStream(stream), null)
                     } else {
-                        val file = cache.writeTempCacheFile(url, json, format)
+                        val file = cache.writeTempCacheFile(url, stream, format)
                         p_2.c(GZIPInputStream(FileInputStream(file)), url)
                     }
             } else {
                 N3.b_2.a()
                 format = b_2.JSON
                 result =
-                    if (caching === null) {
-                        p_2.c(json, null)
+                    if (cacheKey === null) {
+                        p_2.c(stream, null)
                     } else {
-                        val file: File = cache.writeTempCacheFile(url, json, format)
+                        val file: File = cache.writeTempCacheFile(url, stream, format)
                         p_2.c(FileInputStream(file.absolutePath), url)
                     }
             }
@@ -222,25 +223,24 @@ class Dispatcher : e_2, G8.d_2, G8.b_2, FutureCallback<Any?>, o_2, Of.a_2, q_2, 
             N3.b_2.a()
             format = b_2.ZIP
             result =
-                if (caching === null) {
-                    p_2.f(context, ZipInputStream(json), null)
+                if (cacheKey === null) {
+                    p_2.f(context, ZipInputStream(stream), null)
                 } else {
-                    val file: File = cache.writeTempCacheFile(url, json, format)
+                    val file: File = cache.writeTempCacheFile(url, stream, format)
                     p_2.f(context, ZipInputStream(FileInputStream(file)), url)
                 }
         }
         // The temp file is renamed only when caching was requested and result.a is non-null. Every
         // ".temp" is removed from its absolute path, so "anim.json.temp" becomes "anim.json".
-        if (caching != null && result.a != null) {
-            val extension = ResultEvent.cacheFileName(url, format, true)
-            val input = File(cache.cacheDir(), extension)
-            val to = File(input.absolutePath.replace(".temp", ""))
-            val rename = input.renameTo(to)
-            to.toString()
+        if (cacheKey != null && result.a != null) {
+            val tempFileName = ResultEvent.cacheFileName(url, format, true)
+            val tempFile = File(cache.cacheDir(), tempFileName)
+            val to = File(tempFile.absolutePath.replace(".temp", ""))
+            val renamed = tempFile.renameTo(to)
             N3.b_2.a()
             // A failed rename is only reported; the parsed result is returned either way.
-            if (!rename) {
-                N3.b_2.b("Unable to rename cache file " + input.absolutePath + " to " + to.absolutePath + ".")
+            if (!renamed) {
+                N3.b_2.b("Unable to rename cache file " + tempFile.absolutePath + " to " + to.absolutePath + ".")
             }
         }
         return result
@@ -266,14 +266,13 @@ class Dispatcher : e_2, G8.d_2, G8.b_2, FutureCallback<Any?>, o_2, Of.a_2, q_2, 
      * values of all payments, in list order, then go to controller.u.j even when H yields null.
      */
     override fun d(payments: List<Yd.b_2>) {
-        val one = l_2.H(payments) as Yd.b_2?;
-        val controller =
-            (target as x0_2);
-        if (one !== null) {
-            val projection = (controller.o as i0);
-            projection.b = one.l;
+        val first = l_2.H(payments) as Yd.b_2?
+        val controller = target as x0_2
+        if (first !== null) {
+            val projection = controller.o as i0
+            projection.b = first.l
         }
-        controller.u.j(null, l_2.A(payments.map { it.m.l }));
+        controller.u.j(null, l_2.A(payments.map { it.m.l }))
     }
 
     /**
@@ -284,9 +283,9 @@ class Dispatcher : e_2, G8.d_2, G8.b_2, FutureCallback<Any?>, o_2, Of.a_2, q_2, 
     /**
      * b and t both release the latch in target, so a waiter resumes on success and error alike.
      */
-    override fun b() = (target as java.util.concurrent.CountDownLatch).countDown()
+    override fun b() = (target as CountDownLatch).countDown()
 
-    override fun t(error: Exception) = (target as java.util.concurrent.CountDownLatch).countDown()
+    override fun t(error: Exception) = (target as CountDownLatch).countDown()
 
     /**
      * These three setters require target to implement WebSettingsBoundaryInterface.
@@ -314,7 +313,7 @@ class Dispatcher : e_2, G8.d_2, G8.b_2, FutureCallback<Any?>, o_2, Of.a_2, q_2, 
     override fun get(): Any? {
         // Reads the Context from field k of the pa.c_2 in target and builds new objects on every
         // call.
-        val context = (target as pa.c_2).k as Context
+        val context = (target as pa.c_2).k
         return j2.e_2.a(
             ka.c_2(r_2.m),
             D2.q_2(context, 9),
@@ -342,18 +341,17 @@ class Dispatcher : e_2, G8.d_2, G8.b_2, FutureCallback<Any?>, o_2, Of.a_2, q_2, 
             val proxy: com.google.android.gms.internal.auth.a_2 = client.o() as y8.g_2
             // Write order is part of the binder contract: interface token, request, bundle, then
             // the listener binder that carries the result back.
-            val writeInterfaceToken = Parcel.obtain()
-            writeInterfaceToken.writeInterfaceToken(proxy.e)
-            y8.a_2.c(writeInterfaceToken, request)
-            y8.a_2.c(writeInterfaceToken, bundle)
-            writeInterfaceToken.writeStrongBinder(listener)
+            val parcel = Parcel.obtain()
+            parcel.writeInterfaceToken(proxy.e)
+            y8.a_2.c(parcel, request)
+            y8.a_2.c(parcel, bundle)
+            parcel.writeStrongBinder(listener)
             try {
-                // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is expected and null is
-                // passed.
-                proxy.d.transact(19, writeInterfaceToken, null, 1)
+                // FLAG_ONEWAY expects no reply parcel, so null is passed.
+                proxy.d.transact(19, parcel, null, IBinder.FLAG_ONEWAY)
             } finally {
                 // Recycles the Parcel even if transact throws.
-                writeInterfaceToken.recycle()
+                parcel.recycle()
             }
         } catch (e: RemoteException) {
             // Logs the failure and hands Status.q with null data to the listener, so completion
@@ -367,13 +365,13 @@ class Dispatcher : e_2, G8.d_2, G8.b_2, FutureCallback<Any?>, o_2, Of.a_2, q_2, 
     }
 
     override fun p(result: h_2) {
-        val result2 = result as PaymentIntent
-        val success = result2.status
+        val intent = result as PaymentIntent
+        val status = intent.status
         // Position of the status in the generated switch map, -1 when there is no status.
         val statusIndex =
-            if (success == null) -1 else B_2.`$SwitchMap$com$stripe$android$model$StripeIntent$Status`[success.ordinal]
+            if (status == null) -1 else B_2.`$SwitchMap$com$stripe$android$model$StripeIntent$Status`[status.ordinal]
         val fragment = target as dc.D_2
-        val lastError = result2.lastError
+        val lastError = intent.lastError
 
         // Indexes 1 to 4 resolve with the intent map under "paymentIntent". 6 and 7 resolve Failed
         // and Canceled maps built from lastError, and 5 depends on the next action. Anything else,
@@ -381,14 +379,14 @@ class Dispatcher : e_2, G8.d_2, G8.b_2, FutureCallback<Any?>, o_2, Of.a_2, q_2, 
         when (statusIndex) {
             1, 2, 3, 4,
             -> {
-                val map = IntentMaps.mapFromPaymentIntent(result2)
+                val map = IntentMaps.mapFromPaymentIntent(intent)
                 val result = WritableNativeMap()
                 result.putMap("paymentIntent", map)
                 fragment.p0.resolve(result)
             }
 
             5 -> {
-                val nextAction = result2.nextActionType
+                val nextAction = intent.nextActionType
                 val canUncancel: Boolean
                 // Next-action indexes 1 to 5 return the intent like a success; -1 and 6 to 13 take
                 // the canceled path; any other index throws A5.d_2 before p0 is resolved.
@@ -413,7 +411,7 @@ class Dispatcher : e_2, G8.d_2, G8.b_2, FutureCallback<Any?>, o_2, Of.a_2, q_2, 
                 }
 
                 if (canUncancel) {
-                    val map = IntentMaps.mapFromPaymentIntent(result2)
+                    val map = IntentMaps.mapFromPaymentIntent(intent)
                     val result = WritableNativeMap()
                     result.putMap("paymentIntent", map)
                     fragment.p0.resolve(result)
@@ -423,8 +421,8 @@ class Dispatcher : e_2, G8.d_2, G8.b_2, FutureCallback<Any?>, o_2, Of.a_2, q_2, 
                     if (lastError !== null) {
                         fragment.p0.resolve(PaymentResults.mapFromIntentError("Canceled", lastError))
                     } else {
-                        val next1 = "The payment has been canceled"
-                        fragment.p0.resolve(PaymentResults.createError("Canceled", next1, next1, null, null, null))
+                        val message = "The payment has been canceled"
+                        fragment.p0.resolve(PaymentResults.createError("Canceled", message, message, null, null, null))
                     }
                 }
             }
@@ -438,8 +436,8 @@ class Dispatcher : e_2, G8.d_2, G8.b_2, FutureCallback<Any?>, o_2, Of.a_2, q_2, 
             }
 
             else -> {
-                val next1 = "unhandled error: $success"
-                fragment.p0.resolve(PaymentResults.createError("Unknown", next1, next1, null, null, null))
+                val message = "unhandled error: $status"
+                fragment.p0.resolve(PaymentResults.createError("Unknown", message, message, null, null, null))
             }
         }
         // Runs after whichever branch resolved p0, matching the end of h.
@@ -450,7 +448,7 @@ class Dispatcher : e_2, G8.d_2, G8.b_2, FutureCallback<Any?>, o_2, Of.a_2, q_2, 
         // Kind 5 releases the latch. Kind 6 only casts t, so a value of another type throws. Other
         // kinds stamp t, set h, call b and attach a callback to t.d.
         when (this.kind) {
-            5 -> (this.target as java.util.concurrent.CountDownLatch).countDown()
+            5 -> (this.target as CountDownLatch).countDown()
             6 -> t as O.l_2
             else -> {
                 t as O.z_2
@@ -473,14 +471,12 @@ class Dispatcher : e_2, G8.d_2, G8.b_2, FutureCallback<Any?>, o_2, Of.a_2, q_2, 
                         // The callback is a ResultEvent built with 8 and this instance, and
                         // input.h serves as the executor that runs it.
                         val callback = ResultEvent(8, this)
-                        val submitCallback = callback
-                        val future = t.d
 
                         // nonCancellationPropagating means cancelling the future that the callback
                         // sees does not cancel t.d.
                         Futures.addCallback(
-                            Futures.nonCancellationPropagating(future),
-                            submitCallback,
+                            Futures.nonCancellationPropagating(t.d),
+                            callback,
                             input.h,
                         )
                     }

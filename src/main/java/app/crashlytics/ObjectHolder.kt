@@ -45,6 +45,8 @@ import callbacks.FailureListener
 import capture.FileOutputSettings
 
 import com.facebook.imagepipeline.producers.B_2
+import com.facebook.imagepipeline.producers.U_2
+import com.facebook.imagepipeline.producers.c_2
 
 import composite.SwitchConfig
 import composite.TypedHolder
@@ -245,12 +247,11 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
         }
     }
 
-    constructor(fontname: String?, u: RequestOptions?) {
+    constructor(url: String?, options: RequestOptions?) {
         kind = 9
         // A null first argument fails here with IllegalArgumentException before value is set; the
         // RequestOptions argument is never stored.
-        val fontname = fontname ?: throw IllegalArgumentException("url must not be null.")
-        value = fontname
+        value = url ?: throw IllegalArgumentException("url must not be null.")
     }
 
     constructor(view: TextView) {
@@ -258,16 +259,17 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
         value = TextViewHelper(view)
     }
 
-    constructor(k: Int, buffer: ByteArray) {
+    constructor(limit: Int, buffer: ByteArray) {
         this.kind = 18
-        // The limit caps what readShortAt can reach: with a 16-byte array and k = 10, only bytes
-        // 0..9 are readable. ByteBuffer.limit throws if k is negative or larger than the array.
-        value = ByteBuffer.wrap(buffer).order(ByteOrder.BIG_ENDIAN).limit(k)
+        // The limit caps what readShortAt can reach: with a 16-byte array and limit = 10, only
+        // bytes 0..9 are readable. ByteBuffer.limit throws if limit is negative or larger than the
+        // array.
+        value = ByteBuffer.wrap(buffer).order(ByteOrder.BIG_ENDIAN).limit(limit)
     }
 
-    constructor(k: Int) {
-        this.kind = k
-        when (k) {
+    constructor(kind: Int) {
+        this.kind = kind
+        when (kind) {
             11 -> {
                 // Backing store for dispatchAll, processAll and removeInactive, starting with 16
                 // empty slots.
@@ -286,8 +288,7 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
             24 -> {
                 // The provider type depends on the API level: Android P or newer gets
                 // ModernProvider.
-                val value: Any? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ModernProvider() else LegacyProvider(16)
-                this.value = value
+                this.value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ModernProvider() else LegacyProvider(16)
             }
             else -> {
                 // Any other kind gets an empty insertion-ordered map; addMigrations relies on this
@@ -310,18 +311,17 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
             val animator = recyclerView.W as ListItemAnimator
             val oldLeft = oldInfo.left
             val oldTop = oldInfo.top
-            var retVal: Boolean
-            val newHolder = holder
+            val retVal: Boolean
 
-            var newLeft = newInfo.left
-            var newTop = newInfo.top
+            val newLeft = newInfo.left
+            val newTop = newInfo.top
             if (oldLeft == newLeft && oldTop == newTop) {
                 retVal = true
-                animator.resetAnimation(newHolder)
-                newHolder.itemView.setAlpha(0f)
-                animator.pendingAdditions.add(newHolder)
+                animator.resetAnimation(holder)
+                holder.itemView.setAlpha(0f)
+                animator.pendingAdditions.add(holder)
             } else {
-                retVal = animator.animateMove(newHolder, oldLeft, oldTop, newLeft, newTop)
+                retVal = animator.animateMove(holder, oldLeft, oldTop, newLeft, newTop)
             }
             // retVal is true whenever something was queued, so W() runs after every addition and
             // after any move that animateMove accepted.
@@ -329,17 +329,13 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
                 recyclerView.W()
             }
         } else {
-            val retVal: Boolean
             val animator = recyclerView.W as ListItemAnimator
             val list = animator.pendingAdditions
             val view = holder.itemView
             animator.resetAnimation(holder)
             view.setAlpha(0f)
             list.add(holder)
-            retVal = true
-            if (retVal) {
-                recyclerView.W()
-            }
+            recyclerView.W()
         }
     }
 
@@ -418,48 +414,48 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
      */
     fun resolveFormElements(specs: List<FormItemSpec>, placeholderOverrideList: List<*>): ArrayList<Any> {
         val config = value as FormArguments
-        val colorsMap = config.billingConfiguration
-        val formElementsWithDuplicates = arrayListOf(
+        val billingConfiguration = config.billingConfiguration
+        val pendingDefaults = arrayListOf(
             FieldKind.Name,
             FieldKind.Email,
             FieldKind.Phone,
             FieldKind.BillingAddress,
         )
-        val paymentMethodFormElements = ArrayList<FormItemSpec>()
-        val override = config.placeholdersEnabled
+        val methodSpecs = ArrayList<FormItemSpec>()
+        val placeholdersEnabled = config.placeholdersEnabled
         // Each branch removes its kind before the collection check, so a Never mode also stops a
         // placeholder being added for that field below.
         specs.forEach { spec ->
             val filteredSpec: FormItemSpec? = when (spec) {
                 is NameSpec -> {
-                    formElementsWithDuplicates.remove(FieldKind.Name)
-                    if (colorsMap.nameCollection != CollectionMode.Never) spec else null
+                    pendingDefaults.remove(FieldKind.Name)
+                    if (billingConfiguration.nameCollection != CollectionMode.Never) spec else null
                 }
                 is EmailSpec -> {
-                    formElementsWithDuplicates.remove(FieldKind.Email)
-                    if (colorsMap.emailCollection != CollectionMode.Never) spec else null
+                    pendingDefaults.remove(FieldKind.Email)
+                    if (billingConfiguration.emailCollection != CollectionMode.Never) spec else null
                 }
                 is PhoneSpec -> {
-                    formElementsWithDuplicates.remove(FieldKind.Phone)
-                    if (colorsMap.phoneCollection != CollectionMode.Never) spec else null
+                    pendingDefaults.remove(FieldKind.Phone)
+                    if (billingConfiguration.phoneCollection != CollectionMode.Never) spec else null
                 }
                 is AddressSpec -> {
-                    formElementsWithDuplicates.remove(FieldKind.BillingAddress)
-                    if (colorsMap.addressCollection != AddressMode.Never) spec else null
+                    pendingDefaults.remove(FieldKind.BillingAddress)
+                    if (billingConfiguration.addressCollection != AddressMode.Never) spec else null
                 }
                 is MandateTextSpec -> {
-                    formElementsWithDuplicates.remove(FieldKind.SepaMandate)
+                    pendingDefaults.remove(FieldKind.SepaMandate)
                     spec
                 }
                 is PlaceholderSpec -> {
                     when (spec.field) {
                         FieldKind.BillingAddress -> {
-                            formElementsWithDuplicates.remove(FieldKind.BillingAddress)
-                            SpecHelpers.forPlaceholder(spec.field, placeholderOverrideList, override, colorsMap)
+                            pendingDefaults.remove(FieldKind.BillingAddress)
+                            SpecHelpers.forPlaceholder(spec.field, placeholderOverrideList, placeholdersEnabled, billingConfiguration)
                         }
                         else -> {
-                            formElementsWithDuplicates.remove(spec.field)
-                            SpecHelpers.forPlaceholder(spec.field, placeholderOverrideList, override, colorsMap)
+                            pendingDefaults.remove(spec.field)
+                            SpecHelpers.forPlaceholder(spec.field, placeholderOverrideList, placeholdersEnabled, billingConfiguration)
                         }
                     }
                 }
@@ -467,16 +463,16 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
             }
             // A null result, from a Never mode or a placeholder that SpecHelpers.forPlaceholder
             // declines, adds nothing.
-            filteredSpec?.let { paymentMethodFormElements.add(it) }
+            filteredSpec?.let { methodSpecs.add(it) }
         }
 
-        val saveForFutureUseFormElements = ArrayList<FormItemSpec>()
+        val defaultSpecs = ArrayList<FormItemSpec>()
         // Kinds no spec claimed are added through SpecHelpers.forPlaceholder. Example: specs with
         // only EmailSpec and AddressSpec leave Name and Phone, and each is added only if
         // forPlaceholder returns a spec.
-        formElementsWithDuplicates.forEach {
-            SpecHelpers.forPlaceholder(it, placeholderOverrideList, override, colorsMap)?.let { it1 ->
-                saveForFutureUseFormElements.add(it1)
+        pendingDefaults.forEach {
+            SpecHelpers.forPlaceholder(it, placeholderOverrideList, placeholdersEnabled, billingConfiguration)?.let { placeholder ->
+                defaultSpecs.add(placeholder)
             }
         }
 
@@ -486,7 +482,7 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
         // Both lists are merged and ordered by SpecComparator(16) before mapping, so the input
         // order of specs does not decide the element order.
         val formElements = ArrayList<Any>()
-        (paymentMethodFormElements + saveForFutureUseFormElements).sortedWith(SpecComparator(16)).forEach { spec ->
+        (methodSpecs + defaultSpecs).sortedWith(SpecComparator(16)).forEach { spec ->
             val element: Any? = when (spec) {
                 is StaticTextSpec -> StaticTextElement(spec.stringResId, spec.identifier)
                 is AmountTextSpec -> AmountTextElement(
@@ -555,21 +551,21 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
                 }
                 is InfoTextSpec -> StaticTextElement(2131886666, spec.identifier)
                 is ListSelectSpec -> {
-                    val contactController = OptionListConfig(spec.options.labelRes, spec.items)
+                    val optionsConfig = OptionListConfig(spec.options.labelRes, spec.items)
                     SectionFactory.single(
                         ListSelectElement(
                             spec.identifier,
-                            DropdownController(contactController, initialValues[spec.identifier]),
+                            DropdownController(optionsConfig, initialValues[spec.identifier]),
                         ),
                         null,
                     )
                 }
                 is ChoiceSpec -> {
-                    val contactController = ChoiceConfig(spec.allowedValues, false, null, null, 62)
+                    val choiceConfig = ChoiceConfig(spec.allowedValues, false, null, null, 62)
                     SectionFactory.single(
                         ChoiceElement(
                             spec.identifier,
-                            DropdownController(contactController, initialValues[spec.identifier]),
+                            DropdownController(choiceConfig, initialValues[spec.identifier]),
                         ),
                         null,
                     )
@@ -625,9 +621,9 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
      * leave the MAX/MIN start values in the Rect.
      */
     override fun boundingRect(): Rect? {
-        val cardImage = value as DetectedCode
+        val code = value as DetectedCode
         var retVal: Rect? = null
-        val points = cardImage.cornerPoints
+        val points = code.cornerPoints
         if (points != null) {
             var top = Integer.MAX_VALUE
             var right = Integer.MIN_VALUE
@@ -663,9 +659,8 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
      * only when the pair itself is null.
      */
     override fun metadata(): SessionMetadata? {
-        val metadata = (value as SessionFiles).minidump
-        val retVal: SessionMetadata? = if (metadata != null) { metadata.second as SessionMetadataImpl } else { null }
-        return retVal
+        val minidump = (value as SessionFiles).minidump
+        return if (minidump != null) { minidump.second as SessionMetadataImpl } else { null }
     }
 
     override fun getFormat(): Int {
@@ -678,7 +673,7 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
      */
     override fun h(encodedImage: EncodedFrame?, i: Int) {
         var extraMap: ExtraMap? = null
-        val producer = value as com.facebook.imagepipeline.producers.U_2
+        val producer = value as U_2
 
         if (encodedImage == null) {
             producer.b.g(i, null)
@@ -690,11 +685,10 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
         val transcoder = transcoderFactory.createImageTranscoder(encodedImage.format, producer.c)
         val consumer = producer.b
         val producerContext = producer.e
-        val baseContext = producerContext as com.facebook.imagepipeline.producers.d_2
         // The same producer name is passed to the start, success and failure calls on
-        // baseContext.c, so the three match up.
-        baseContext.c.c(producerContext, "ResizeAndRotateProducer")
-        val imageRequest = baseContext.a
+        // producerContext.c, so the three match up.
+        producerContext.c.c(producerContext, "ResizeAndRotateProducer")
+        val imageRequest = producerContext.a
         val streamFactory = producer.h.b
         val pool = streamFactory.pool
         // The output stream starts at the pool's first bucket size.
@@ -730,7 +724,7 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
                 finalImage.format = ImageFormats.TRANSCODED
                 try {
                     finalImage.parseMetadata()
-                    baseContext.c.i(producerContext, "ResizeAndRotateProducer", extraMap)
+                    producerContext.c.i(producerContext, "ResizeAndRotateProducer", extraMap)
                     // Any status other than 1 adds 0x10 to the flags sent with the image; a status
                     // of 2 never reaches here.
                     if (transcodeResult.status != 1) {
@@ -747,10 +741,10 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
                 ClosableRef.closeSafely(pooledByteBufferRef)
             }
         } catch (e: Exception) {
-            baseContext.c.k(producerContext, "ResizeAndRotateProducer", e, extraMap)
+            producerContext.c.k(producerContext, "ResizeAndRotateProducer", e, extraMap)
             // A failure is passed to the consumer only when the check on extraStatusFlags passes;
-            // otherwise it is reported through baseContext.c alone.
-            if (com.facebook.imagepipeline.producers.c_2.a(extraStatusFlags)) {
+            // otherwise it is reported through producerContext.c alone.
+            if (c_2.a(extraStatusFlags)) {
                 consumer.e(e)
             }
         } finally {
@@ -805,8 +799,7 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
      * The throwable becomes the cause of a new Exception and is reported with a null result.
      */
     override fun onFailure(error: Throwable?) {
-        val error2 = Exception(error)
-        (value as MethodCallResult<Void?>).onComplete(error2, null)
+        (value as MethodCallResult<Void?>).onComplete(Exception(error), null)
     }
 
     /**
@@ -904,10 +897,10 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
      * nothing was written.
      */
     fun serialize(obj: Any?): String {
-        val s = StringWriter()
+        val writer = StringWriter()
         try {
-            val cfg = this.value as JsonSettings
-            val emitter = JsonEmitter(s, cfg.objectRules, cfg.valueRules, cfg.defaultRule, cfg.options)
+            val settings = this.value as JsonSettings
+            val emitter = JsonEmitter(writer, settings.objectRules, settings.valueRules, settings.defaultRule, settings.options)
             emitter.add(obj)
             emitter.finish()
             emitter.writer.flush()
@@ -915,7 +908,7 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
             // ignored; whatever was written so far is returned
         }
 
-        return s.toString()
+        return writer.toString()
     }
 
     /**
@@ -945,10 +938,10 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
      * exceed it. With limit 10, i = 8 reads bytes 8 and 9 big-endian, while i = 9 returns -1.
      */
     fun readShortAt(i: Int): Short {
-        var b: Short = -1
-        val bb = this.value as ByteBuffer
-        if (bb.remaining() - i >= 2) { b = bb.getShort(i) }
-        return b
+        var result: Short = -1
+        val buffer = this.value as ByteBuffer
+        if (buffer.remaining() - i >= 2) { result = buffer.getShort(i) }
+        return result
     }
 
     /**
@@ -1013,9 +1006,9 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
             metaData["build_version"] = appData.buildVersion
             metaData["display_version"] = appData.displayVersion
             metaData["source"] = appData.source.toString()
-            var installerPackageName = appData.instanceId
-            if (!TextUtils.isEmpty(installerPackageName)) {
-                metaData["instance"] = installerPackageName
+            val instanceId = appData.instanceId
+            if (!TextUtils.isEmpty(instanceId)) {
+                metaData["instance"] = instanceId
             }
             return metaData
         }

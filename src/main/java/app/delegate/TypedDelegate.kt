@@ -46,6 +46,7 @@ import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactContext
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.bridge.WritableNativeMap
+import com.facebook.react.devsupport.F_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.F7_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.G7
 import com.google.android.gms.internal.mlkit_vision_face_bundled.I7_2
@@ -93,7 +94,6 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import pager.PageScrollState
-import pager.VisiblePage
 import parser.AccountRangeJsonParser
 import parser.TokenJsonParser
 import path.CloseNode
@@ -125,7 +125,7 @@ import viewpager.PagerView
 
 // `kind` selects which of the delegate's roles this instance fills; `target` holds the object that role works on.
 class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, TaskContinuation, ValueProvider,
-    ViewCommand, ModelJsonParser, LoaderFactory, CacheKeyUpdater, com.facebook.react.devsupport.F_2,
+    ViewCommand, ModelJsonParser, LoaderFactory, CacheKeyUpdater, F_2,
     ResultCallback, Transcoder, TreeNode, KeyMapping, LoginCallback {
 
     /**
@@ -412,24 +412,24 @@ class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, 
         (target as Promise).resolve(map)
     }
 
-    fun computeScrollOffset(y: Int, scrollAmount: Int): Float {
+    fun computeScrollOffset(page: Int, scrollAmount: Int): Float {
         val pagerState = target as PageScrollState
         // Only visible pages count, so the page size is an estimate taken from what is currently
         // laid out.
         val layoutInfo = pagerState.layoutInfo()
-        val visiblePages = layoutInfo.visiblePages as List<*>
+        val visiblePages = layoutInfo.visiblePages
         val size = visiblePages.size
         var totalSize = 0
         for (index in 0 until size) {
-            totalSize += (visiblePages[index] as VisiblePage).size
+            totalSize += visiblePages[index].size
         }
         // Average visible page size plus the spacing between pages.
         val pageSize = totalSize / visiblePages.size + layoutInfo.pageSpacing
-        val pageDelta = y - pagerState.firstVisiblePage()
+        val pageDelta = page - pagerState.firstVisiblePage()
         val clamped = Math.min(Math.abs(scrollAmount), pageSize)
-        // Worked through: pageSize 110, y 3, first visible page 1 gives delta 2. scrollAmount -50
-        // clamps to 50 and is signed to -50. With a first-page offset of 20, the result is 220 -
-        // 50 - 20 = 150.
+        // Worked through: pageSize 110, page 3, first visible page 1 gives delta 2. scrollAmount
+        // -50 clamps to 50 and is signed to -50. With a first-page offset of 20, the result is
+        // 220 - 50 - 20 = 150.
         return (pageSize * pageDelta).toFloat() +
             (if (scrollAmount < 0) clamped * -1 else clamped) -
             pagerState.firstVisiblePageScrollOffset()
@@ -469,7 +469,7 @@ class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, 
         for (i in 0 until childCount) {
             val holder = getChildViewHolderInt(childHelper.getUnfilteredChildAt(i))
             if (holder != null && !holder.isRemoved() && holder.position == position) {
-                if (!(childHelper.hiddenViews as ArrayList<*>).contains(holder.itemView)) {
+                if (!childHelper.hiddenViews.contains(holder.itemView)) {
                     return holder
                 }
                 hidden = holder
@@ -478,7 +478,7 @@ class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, 
         if (hidden == null) {
             return null
         }
-        if ((childHelper.hiddenViews as ArrayList<*>).contains(hidden.itemView)) {
+        if (childHelper.hiddenViews.contains(hidden.itemView)) {
             if (sVerboseLoggingEnabled) {
                 Log.d("RecyclerView", "assuming view holder cannot be find because it is hidden")
             }
@@ -492,8 +492,8 @@ class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, 
      * callers cannot tell an off-screen page from one at offset 0.
      */
     fun getOffsetForPosition(position: Int): Int {
-        val visiblePages = (target as PageScrollState).layoutInfo().visiblePages as List<*>
-        val page = visiblePages.firstOrNull { (it as VisiblePage).index == position } as VisiblePage?
+        val visiblePages = (target as PageScrollState).layoutInfo().visiblePages
+        val page = visiblePages.firstOrNull { it.index == position }
         return page?.offset ?: 0
     }
 
@@ -644,7 +644,7 @@ class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, 
             }
         }
         val recycler = recyclerView.mRecycler
-        val cachedViews = recycler.cachedViews as ArrayList<*>
+        val cachedViews = recycler.cachedViews
         // Walks from the end so that recycling entry i, which may drop it from the list, leaves
         // the indices still to be visited unchanged.
         for (i in cachedViews.size - 1 downTo 0) {
@@ -688,7 +688,7 @@ class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, 
                 recyclerView.mState.structureChanged = true
             }
         }
-        val cachedViews = recyclerView.mRecycler.cachedViews as ArrayList<*>
+        val cachedViews = recyclerView.mRecycler.cachedViews
         val count = cachedViews.size
         for (i in 0 until count) {
             val holder = cachedViews[i] as ItemHolder?
@@ -747,7 +747,7 @@ class TypedDelegate(val kind: Int, var target: Any?) : Factory, BitmapConsumer, 
                 }
             }
         }
-        val cachedViews = recyclerView.mRecycler.cachedViews as ArrayList<*>
+        val cachedViews = recyclerView.mRecycler.cachedViews
         val size = cachedViews.size
         for (i in 0 until size) {
             val holder = cachedViews[i] as ItemHolder?

@@ -10,8 +10,10 @@
  */
 package app.dispatch2
 
+import android.app.Notification
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
 import android.os.PowerManager
@@ -159,8 +161,7 @@ class TaskDispatcher(
         // and if it returns 30 the remaining count reaches 0 and the loop stops.
         for (priority in DeliveryPriority.values()) {
             if (priority != context.priority) {
-                val size = list.size
-                val remaining = config.loadBatchSize - size
+                val remaining = config.loadBatchSize - list.size
                 // A zero or negative remaining count ends the top-up, so no further priorities are
                 // queried.
                 if (remaining <= 0) {
@@ -241,10 +242,10 @@ class TaskDispatcher(
      * the long click always counts as handled.
      */
     override fun onItemLongClick(view: View): Boolean {
-        val l = primary as PaymentMethodsAdapter
-        val m = secondary as PaymentMethodViewHolder
-        l.actions?.let { actions ->
-            val paymentMethod = l.getPaymentMethod(m.bindingPosition())
+        val adapter = primary as PaymentMethodsAdapter
+        val holder = secondary as PaymentMethodViewHolder
+        adapter.actions?.let { actions ->
+            val paymentMethod = adapter.getPaymentMethod(holder.bindingPosition())
             (actions.dialogFactory as DialogFactory).create(paymentMethod).show()
         }
         return true
@@ -268,12 +269,12 @@ class TaskDispatcher(
      */
     override fun execute(): Any? = when (opcode) {
         5 -> {
-            val defaultEventHandler = (primary as UploadWorker).eventStore as EventStore
+            val eventStore = (primary as UploadWorker).eventStore
             val iterable = secondary as Iterable<*>
             // The statement runs only when the iterable has at least one id, so an empty iterable
             // never issues a DELETE.
             if (iterable.iterator().hasNext()) {
-                defaultEventHandler
+                eventStore
                     .getDatabase()
                     .compileStatement("DELETE FROM events WHERE _id in " + EventStore.toIdList(iterable))
                     .execute()
@@ -283,10 +284,10 @@ class TaskDispatcher(
         else -> {
             // Each map entry is a String key with an Int count. For example, {"a" -> 3} records 3
             // drops for "a" with the INVALID_PAYLOD reason.
-            val writableDatabase = primary as UploadWorker
-            val hashMap = secondary as HashMap<*, *>
-            for ((key, value) in hashMap.entries) {
-                (writableDatabase.metricsStore as EventStore)
+            val worker = primary as UploadWorker
+            val dropCounts = secondary as HashMap<*, *>
+            for ((key, value) in dropCounts.entries) {
+                worker.metricsStore
                     .recordLogEventDropped((value as Int).toLong(), DropReason.INVALID_PAYLOD, key as String)
             }
             null
@@ -314,19 +315,16 @@ class TaskDispatcher(
      */
     @Suppress("UNCHECKED_CAST")
     override fun apply(o: Any?): ListenableFuture<Any?> {
-        val n = secondary
-        val l = primary
-        val map = o
         return when (opcode) {
 
             // Opcode 11 submits the captured still-capture requests to the control once the Void
             // input arrives and returns its future.
             11 -> {
-                map as Void?
-                val virtualCameraControl = l as VirtualCameraControl
-                val m = n as List<CaptureConfig>
+                o as Void?
+                val virtualCameraControl = primary as VirtualCameraControl
+                val requests = secondary as List<CaptureConfig>
                 virtualCameraControl.submitStillCaptureRequests(
-                    m,
+                    requests,
                     ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY,
                     ImageCapture.FLASH_TYPE_ONE_SHOT_FLASH
                 )
@@ -336,9 +334,9 @@ class TaskDispatcher(
             // 3. It submits that runnable to the shared listening executor and returns the
             // submission's future.
             19 -> {
-                val payload = map as WorkPayload
-                val completer = n as FutureCompleter
-                val input = l as WorkInput
+                val payload = o as WorkPayload
+                val completer = secondary as FutureCompleter
+                val input = primary as WorkInput
                 val runnable = WorkRunnable(payload, input, completer, 3)
                 (ExecutorHolder.listeningExecutor as ListeningExecutor).submit(runnable)
             }
@@ -346,14 +344,14 @@ class TaskDispatcher(
             // Opcode 20 builds and posts a notification for the captured model, using the argument
             // as the builder and secondary as an optional trigger bundle.
             20 -> {
-                val notificationBuilder = map as NotificationBuilder
-                val str = l as NotificationModel
+                val notificationBuilder = o as NotificationBuilder
+                val model = primary as NotificationModel
 
                 // The model's bundle always goes under "notifee.notification", while
                 // "notifee.trigger" is added only when the trigger is non-null.
-                val str2 = Bundle().also {
-                    it.putBundle("notifee.notification", str.toBundle())
-                    val trigger = n as Bundle?
+                val extras = Bundle().also {
+                    it.putBundle("notifee.notification", model.toBundle())
+                    val trigger = secondary as Bundle?
                     if (trigger != null) {
                         it.putBundle("notifee.trigger", trigger)
                     }
@@ -363,42 +361,42 @@ class TaskDispatcher(
                 // A builder without extras receives a copy of the new bundle; otherwise the keys
                 // are merged in, replacing any existing values under the same keys.
                 if (bundle == null) {
-                    notificationBuilder.extras = Bundle(str2)
+                    notificationBuilder.extras = Bundle(extras)
                 } else {
-                    bundle.putAll(str2)
+                    bundle.putAll(extras)
                 }
 
                 val notificationCompat = notificationBuilder.build()
-                // The hash code of the value returned by str.b() serves as both the notify id and
+                // The hash code of the value returned by model.b() serves as both the notify id and
                 // the hashCode extra sent to the foreground service.
-                val i = str.b().hashCode()
-                val notificationAndroidModel = str.a()
+                val notificationId = model.b().hashCode()
+                val notificationAndroidModel = model.a()
 
-                // When loopSound is set, the value 4 is ORed into the notification flags.
+                // When loopSound is set, FLAG_INSISTENT is ORed into the notification flags.
                 if (notificationAndroidModel.loopSound) {
-                    notificationCompat.flags = notificationCompat.flags or 4
+                    notificationCompat.flags = notificationCompat.flags or Notification.FLAG_INSISTENT
                 }
                 // Each flag value in the model is ORed into the built notification; a null or
                 // empty list leaves the flags as they are.
                 if (notificationAndroidModel.flags != null &&
                     !notificationAndroidModel.flags.isEmpty()
                 ) {
-                    for (intValue2 in notificationAndroidModel.flags) {
-                        notificationCompat.flags = intValue2 or notificationCompat.flags
+                    for (flag in notificationAndroidModel.flags) {
+                        notificationCompat.flags = flag or notificationCompat.flags
                     }
                 }
                 // The wake locks are requested only when the device is not interactive, and the
                 // two locks use the levels and tags shown; each is let go after ten seconds.
                 if (notificationAndroidModel.lightUpScreen) {
-                    val defaultSharedPreferences =
-                        AppContext.context.getSystemService("power") as PowerManager
-                    if (!defaultSharedPreferences.isInteractive) {
-                        defaultSharedPreferences.newWakeLock(
+                    val powerManager =
+                        AppContext.context.getSystemService(Context.POWER_SERVICE) as PowerManager
+                    if (!powerManager.isInteractive) {
+                        powerManager.newWakeLock(
                             805306394,
                             "Notifee:lock"
                         ).acquire(TimeUnit.SECONDS.toMillis(10L))
-                        defaultSharedPreferences.newWakeLock(
-                            1,
+                        powerManager.newWakeLock(
+                            PowerManager.PARTIAL_WAKE_LOCK,
                             "Notifee:cpuLock"
                         ).acquire(TimeUnit.SECONDS.toMillis(10L))
                     }
@@ -407,51 +405,50 @@ class TaskDispatcher(
                 // notification and the model bundle. The other path posts the notification
                 // directly with the model's tag and the same id.
                 if (notificationAndroidModel.asForegroundService) {
-                    val bundle2 = str.toBundle()
-                    val str3 = ForegroundService.k
-                    val callbackHandle =
+                    val modelBundle = model.toBundle()
+                    val intent =
                         Intent(
                             AppContext.context,
                             ForegroundService::class.java
                         )
-                    callbackHandle.action =
+                    intent.action =
                         "app.notifee.core.ForegroundService.START"
-                    callbackHandle.putExtra("hashCode", i)
-                    callbackHandle.putExtra("notification", notificationCompat)
-                    callbackHandle.putExtra("notificationBundle", bundle2)
-                    AppContext.context.startForegroundService(callbackHandle)
+                    intent.putExtra("hashCode", notificationId)
+                    intent.putExtra("notification", notificationCompat)
+                    intent.putExtra("notificationBundle", modelBundle)
+                    AppContext.context.startForegroundService(intent)
                 } else {
                     NotificationPoster(AppContext.context).notify(
                         notificationAndroidModel.getTag(),
-                        i,
+                        notificationId,
                         notificationCompat
                     )
                 }
                 // After either path, a NotificationEvent of type 3 is posted for the model, and an
                 // empty immediate result is returned.
-                EventPoster.post(NotificationEvent(3, str))
+                EventPoster.post(NotificationEvent(3, model))
                 ImmediateResult.EMPTY
             }
 
             // Opcode 24 closes the session handle and the surface before releasing the handle, and
             // the future returned by release() becomes the result.
             24 -> {
-                (l as SessionHandle).close()
-                (n as ImmediateSurface).close()
-                l.release()
+                (primary as SessionHandle).close()
+                (secondary as ImmediateSurface).close()
+                primary.release()
             }
 
             // Opcode 26 wraps the captured completer future in a timeout of 3000 ms, which is
             // TimeUnit.SECONDS.toMillis(3), scheduled on the step's scheduler.
             26 -> {
-                val controller = l as ScreenFlashStep
+                val controller = primary as ScreenFlashStep
                 val milliseconds = TimeUnit.SECONDS.toMillis(3L)
                 Futures.makeTimeoutFuture(
                     milliseconds,
                     controller.scheduler,
                     null,
                     true,
-                    n as CompleterFuture
+                    secondary as CompleterFuture
                 )
             }
 
@@ -459,8 +456,8 @@ class TaskDispatcher(
                 // The default branch checks the surfaces gathered for a capture session, with each
                 // entry in the argument list paired by index with the captured DeferrableSurface
                 // list.
-                val list = map as List<*>
-                val sessionBase = l as CaptureSessionBase
+                val list = o as List<*>
+                val sessionBase = primary as CaptureSessionBase
                 Logger.d(
                     "SyncCaptureSessionBase",
                     "[$sessionBase] getSurface done with results: $list"
@@ -479,7 +476,7 @@ class TaskDispatcher(
                     // example, results [s0, null, s2] give index 1, so the error carries the
                     // second deferrable surface.
                     val index = list.indexOf(null)
-                    val deferrableSurface = (n as ArrayList<*>)[index] as DeferrableSurface
+                    val deferrableSurface = (secondary as ArrayList<*>)[index] as DeferrableSurface
                     Futures.immediateFailedFuture<List<Surface>>(
                         DeferrableSurface.SurfaceClosedException(
                             "Surface closed",
@@ -621,7 +618,7 @@ class TaskDispatcher(
                 // Extractor kinds 14 and 15 read the target and minimum SDK levels, and kind 16
                 // reports the device type. Any other kind reports the installer, and each case
                 // yields "" when its source is missing.
-                val s: String = when ((secondary as ExtractorLambda).kind) {
+                val version: String = when ((secondary as ExtractorLambda).kind) {
                     14 -> {
                         val applicationInfo = context.applicationInfo
                         if (applicationInfo != null) applicationInfo.targetSdkVersion.toString() else ""
@@ -632,13 +629,13 @@ class TaskDispatcher(
                     }
                     // The features are checked in the order tv, watch, auto, embedded, the first
                     // match wins, and a device with none of them gives "".
-                    16 -> if (context.packageManager.hasSystemFeature("android.hardware.type.television")) {
+                    16 -> if (context.packageManager.hasSystemFeature(PackageManager.FEATURE_TELEVISION)) {
                         "tv"
-                    } else if (context.packageManager.hasSystemFeature("android.hardware.type.watch")) {
+                    } else if (context.packageManager.hasSystemFeature(PackageManager.FEATURE_WATCH)) {
                         "watch"
-                    } else if (context.packageManager.hasSystemFeature("android.hardware.type.automotive")) {
+                    } else if (context.packageManager.hasSystemFeature(PackageManager.FEATURE_AUTOMOTIVE)) {
                         "auto"
-                    } else if (context.packageManager.hasSystemFeature("android.hardware.type.embedded")) {
+                    } else if (context.packageManager.hasSystemFeature(PackageManager.FEATURE_EMBEDDED)) {
                         "embedded"
                     } else {
                         ""
@@ -651,7 +648,7 @@ class TaskDispatcher(
                         if (installerPackageName != null) FirebaseCommonRegistrar.a(installerPackageName) else ""
                     }
                 }
-                return VersionEntry(primary as String, s)
+                return VersionEntry(primary as String, version)
             }
             else -> {
                 val sectionName = primary as String
@@ -674,12 +671,10 @@ class TaskDispatcher(
      * IntentDispatcher.
      */
     override fun onTokensFetched(task: Task<*>) {
-        val m = secondary
-        val l = primary
         when (opcode) {
             14 -> {
                 val isSuccessful = task.isSuccessful
-                val promise = m as ResultPromise
+                val promise = secondary as ResultPromise
                 if (isSuccessful) {
                     val iterator = (task.result as List<*>).iterator()
                     var tokenInfo: Any?
@@ -693,14 +688,14 @@ class TaskDispatcher(
                             return
                         }
                         tokenInfo = iterator.next()
-                        val str = l as String
+                        val requestedLastFour = primary as String
                         // TokenInfo is read through reflection, and an exception here is logged
                         // and treated as a non-match, so the search moves on to the next token.
                         didGetFpanLastFour = try {
                             val result = Class.forName("com.google.android.gms.tapandpay.issuer.TokenInfo")
                                 .getMethod("getFpanLastFour")
                                 .invoke(tokenInfo)
-                            (result as String) == str
+                            (result as String) == requestedLastFour
                         } catch (e: Exception) {
                             Log.e(
                                 "StripeTapAndPay",
@@ -710,7 +705,7 @@ class TaskDispatcher(
                         }
                     } while (!didGetFpanLastFour)
 
-                    val withNull = WritableNativeMap()
+                    val tokenMap = WritableNativeMap()
 
                     // If a getter throws, the fields added before it remain and later fields are
                     // left out, yet the promise still resolves with true and that partial map.
@@ -721,32 +716,32 @@ class TaskDispatcher(
                         val issuerTokenId =
                             tokenInfoClass.getMethod("getIssuerTokenId")
                                 .invoke(tokenInfo) as String
-                        withNull.putString("id", issuerTokenId)
+                        tokenMap.putString("id", issuerTokenId)
 
                         val fpanLastFour =
                             tokenInfoClass.getMethod("getFpanLastFour")
                                 .invoke(tokenInfo) as String
-                        withNull.putString("cardLastFour", fpanLastFour)
+                        tokenMap.putString("cardLastFour", fpanLastFour)
                         // The same FPAN last four is stored under both cardLastFour and
                         // fpanLastFour.
-                        withNull.putString("fpanLastFour", fpanLastFour)
+                        tokenMap.putString("fpanLastFour", fpanLastFour)
 
                         val dpanLastFour =
                             tokenInfoClass.getMethod("getDpanLastFour")
                                 .invoke(tokenInfo) as String
-                        withNull.putString("dpanLastFour", dpanLastFour)
+                        tokenMap.putString("dpanLastFour", dpanLastFour)
 
                         val issuerName =
                             tokenInfoClass.getMethod("getIssuerName")
                                 .invoke(tokenInfo) as String
-                        withNull.putString("issuer", issuerName)
+                        tokenMap.putString("issuer", issuerName)
 
                         val tokenState =
                             tokenInfoClass.getMethod("getTokenState")
                                 .invoke(tokenInfo) as Int
                         // The integer token state is turned into a status name by
                         // TokenStatusMapper.
-                        withNull.putString(
+                        tokenMap.putString(
                             "status",
                             TokenStatusMapper.statusName(tokenState)
                         )
@@ -754,12 +749,12 @@ class TaskDispatcher(
                         val network =
                             tokenInfoClass.getMethod("getNetwork")
                                 .invoke(tokenInfo) as Int
-                        withNull.putInt("network", network)
+                        tokenMap.putInt("network", network)
 
                         val serviceProvider =
                             tokenInfoClass.getMethod("getTokenServiceProvider")
                                 .invoke(tokenInfo) as Int
-                        withNull.putInt("serviceProvider", serviceProvider)
+                        tokenMap.putInt("serviceProvider", serviceProvider)
                     } catch (e: Exception) {
                         Log.e(
                             "StripeTapAndPay",
@@ -767,7 +762,7 @@ class TaskDispatcher(
                         )
                     }
 
-                    promise.resolve(true, withNull, null)
+                    promise.resolve(true, tokenMap, null)
                     return
                 }
                 // An unsuccessful task is logged and the promise resolves with false and no map.
@@ -777,7 +772,7 @@ class TaskDispatcher(
                 )
                 promise.resolve(false, null, null)
             }
-            else -> (l as IntentDispatcher).dispatch(m as Intent)
+            else -> (primary as IntentDispatcher).dispatch(secondary as Intent)
         }
     }
 
@@ -843,9 +838,9 @@ class TaskDispatcher(
      * Passes the captured ReactHostImpl and instance handle, together with the flag, to
      * ReactHostImpl.H.
      */
-    fun handleReloadFlag(z: Boolean) {
+    fun handleReloadFlag(reload: Boolean) {
         val instance = secondary as ReactInstanceHandle
-        ReactHostImpl.H(primary as ReactHostImpl, instance, z)
+        ReactHostImpl.H(primary as ReactHostImpl, instance, reload)
     }
 
     // Starts the one-time tracking task when the fetched settings and the feature gate both allow it.
