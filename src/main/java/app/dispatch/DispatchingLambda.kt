@@ -13,6 +13,8 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import androidx.camera.core.CameraX
+import androidx.navigation.PopUpToBuilder
+import app.selmenix.U7_2
 import com.stripe.android.customersheet.CustomerSheetActivity
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationActivity
@@ -49,7 +51,7 @@ class DispatchingLambda(
         }
 
         2 -> {
-            val navOptions = obj as androidx.navigation.PopUpToBuilder
+            val navOptions = obj as PopUpToBuilder
             val provider = receiver as td.L_2
             // The argument is changed in place: its inclusive flag takes a fresh value from the
             // provider on every call.
@@ -92,16 +94,16 @@ class DispatchingLambda(
             val filter = receiver as C2.A_2
             // Reading value forces each lazy on first use, and later calls reuse the cached
             // result.
-            val queryArgs = ((filter.f as Lazy<*>).value as Map<*, *>).values
+            val queryArgs = filter.f.value.values
             val argumentNames = ArrayList<Any?>()
             for (queryArg in queryArgs) {
-                argumentNames.addAll((queryArg as C2.x_2).b)
+                argumentNames.addAll(queryArg.b)
             }
             // Here + builds new lists, so the filter's own collections stay unchanged. The result
             // is true only when the key is missing from all three sources. Example: with b = [id],
             // one query argument listing [q] and i empty, the key "q" gives false and "page" gives
             // true.
-            val mergedKeys = filter.b + argumentNames + ((filter.i as Lazy<*>).value as List<*>)
+            val mergedKeys = filter.b + argumentNames + filter.i.value
             !mergedKeys.contains(savedStateKey)
         }
 
@@ -156,14 +158,14 @@ class DispatchingLambda(
                 // Clearing first keeps states from an earlier restore from mixing with the ones
                 // read below.
                 backStackStates.clear()
-                val parallelArray = savedInstanceState.getIntArray("android-support-nav:controller:backStackDestIds")
-                val stringArrayList = savedInstanceState.getStringArrayList("android-support-nav:controller:backStackIds")
+                val backStackDestIds = savedInstanceState.getIntArray("android-support-nav:controller:backStackDestIds")
+                val backStackIds = savedInstanceState.getStringArrayList("android-support-nav:controller:backStackIds")
                 // The ids are stored as two parallel lists, and both must be present. Position i
                 // of the int array pairs with position i of the string list. Example: ids [3, 7]
                 // with names ["a", "b"] map 3 to a and 7 to b.
-                if (parallelArray != null && stringArrayList != null) {
-                    for (i in parallelArray.indices) {
-                        controller.m.put(parallelArray[i], stringArrayList[i])
+                if (backStackDestIds != null && backStackIds != null) {
+                    for (i in backStackDestIds.indices) {
+                        controller.m.put(backStackDestIds[i], backStackIds[i])
                     }
                 }
                 val mutableBackStackEntryIds =
@@ -210,7 +212,7 @@ class DispatchingLambda(
                 val viewModel = (receiver as CustomerSheetActivity).y()
                 // The selection is read by invoking viewModel.r.l as a function, so it reflects
                 // the state at the moment of the call.
-                val currentSelectionState = (viewModel.r.l as Function0<*>).invoke() as Fc.y0_2
+                val currentSelectionState = viewModel.r.l.invoke() as Fc.y0_2
                 var allowed = true
                 if (currentSelectionState is Fc.u0_2) {
                     if (currentSelectionState.g == "us_bank_account") {
@@ -233,7 +235,7 @@ class DispatchingLambda(
                                 do {
                                     val stateFlow = viewModel.q
                                     val currentValue = stateFlow.value
-                                    val updated = (currentValue as List<*>).map { option ->
+                                    val updated = currentValue.map { option ->
                                         if (option is Fc.u0_2) {
                                             Fc.u0_2.g(
                                                 option, null, null, null, null, null, false,
@@ -262,8 +264,7 @@ class DispatchingLambda(
 
         12 -> {
             val selectedLpm = obj as Ud.h_2
-            val code = selectedLpm.a
-            val action = Ie.c_2(code)
+            val action = Ie.c_2(selectedLpm.a)
             val target = receiver as E3.q_2
             target.g(action)
             Unit
@@ -343,9 +344,9 @@ class DispatchingLambda(
             val holder = receiver as k3.k
             // The selection is read from n before either callback runs. Then l gets its b value,
             // and after that m is called with no argument.
-            val selection = (holder.n as Ke.s_2).a
-            (holder.l as Ae.m_2).invoke(selection.b)
-            (holder.m as Ad.d_2).invoke()
+            val selection = holder.n.a
+            holder.l.invoke(selection.b)
+            holder.m.invoke()
             Unit
         }
 
@@ -360,17 +361,16 @@ class DispatchingLambda(
             Ng.a_2.a(
                 classSerialDesc,
                 "value",
-                app.selmenix.U7_2.b(
+                U7_2.b(
                     "kotlinx.serialization.Polymorphic<$superClassName>",
                     Ng.l_2.b,
                     arrayOf<Ng.g_2>(),
                     Ng.k.k_2
                 )
             )
-            val classAnnotations = serializer.b
             // The serializer's annotations replace the descriptor's b list rather than being added
             // to it.
-            classSerialDesc.b = classAnnotations
+            classSerialDesc.b = serializer.b
             Unit
         }
 
@@ -415,8 +415,7 @@ class DispatchingLambda(
             node.g(newValue)
             val onValueChange = node.i
             if (onValueChange != null) {
-                @Suppress("UNCHECKED_CAST")
-                (onValueChange as Function1<N0.C_2, Any?>).invoke(newValue)
+                onValueChange.invoke(newValue)
             }
             Unit
         }
@@ -435,10 +434,8 @@ class DispatchingLambda(
         21 -> {
             val classSerialDesc = obj as Ng.a_2
             val serializer = receiver as Pg.u_2
-            @Suppress("UNCHECKED_CAST")
-            val objectAnnotations = serializer.c as List<Annotation>
             // Only the annotations are set, and no elements are added to this descriptor.
-            classSerialDesc.b = objectAnnotations
+            classSerialDesc.b = serializer.c
             Unit
         }
 
@@ -457,8 +454,7 @@ class DispatchingLambda(
             viewModel.r.i(null)
             do {
                 val stateFlow = viewModel.g
-                val currentValue = stateFlow.value
-                val currentState = currentValue as Qd.q_2
+                val currentState = stateFlow.value
                 // Ordinals 0 and 1 keep the current details. Ordinal 2 rebuilds them from the
                 // three current field values, read by invoking o.l, p.l and q.l. Any other ordinal
                 // throws A5.d_2. The loop repeats until h swaps in a state built from the same
@@ -467,13 +463,13 @@ class DispatchingLambda(
                     0, 1 -> currentState.a
                     2 -> Qd.o_2.f(
                         viewModel,
-                        (viewModel.o.l as Function0<*>).invoke() as String,
-                        (viewModel.p.l as Function0<*>).invoke() as String,
-                        (viewModel.q.l as Function0<*>).invoke() as String
+                        viewModel.o.l.invoke(),
+                        viewModel.p.l.invoke(),
+                        viewModel.q.l.invoke()
                     )
                     else -> throw A5.d_2()
                 }
-            } while (!stateFlow.h(currentValue, Qd.q_2.a(currentState, details, false, false, signUpState, 126)))
+            } while (!stateFlow.h(currentState, Qd.q_2.a(currentState, details, false, false, signUpState, 126)))
             Unit
         }
 
@@ -481,7 +477,7 @@ class DispatchingLambda(
             val node = obj as Qg.m_2
             val owner = receiver as Rg.q_2
             // last() throws NoSuchElementException when the owner's a is empty.
-            owner.N(node, owner.a.last() as String)
+            owner.N(node, owner.a.last())
             Unit
         }
 
@@ -513,8 +509,7 @@ class DispatchingLambda(
 
         27 -> {
             val state = obj as Tc.k
-            val payload = state.b.a() as Tc.h_2?
-            val unitResult = Unit
+            val payload = state.b.a()
             val viewModel = receiver as Tc.B_2
             // The payload is only checked for null. When it is present, the state's e is passed to
             // k. Otherwise only the message reaches l.b. Unit is returned on both paths.
@@ -523,7 +518,7 @@ class DispatchingLambda(
             } else {
                 viewModel.l.b("account clicked without available payload.", null)
             }
-            unitResult
+            Unit
         }
 
         28 -> {

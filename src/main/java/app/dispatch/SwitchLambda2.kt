@@ -168,7 +168,7 @@ class SwitchLambda2(
                 // The duplicate check runs before anything is changed, so a repeated key throws
                 // and leaves both the holders map and the saved states exactly as they were.
                 if (holder.holders.containsKey(captured2)) {
-                    val msg = ("Key " + captured2 + " was used multiple times ").toString()
+                    val msg = "Key " + captured2 + " was used multiple times "
                     throw IllegalArgumentException(msg)
                 }
                 // Any saved state under the key is dropped before the live entry is stored.
@@ -637,10 +637,10 @@ class SwitchLambda2(
                 // The offset lambda is evaluated on every placement pass with the measuring scope,
                 // so its result can change between passes without remeasuring.
                 val offset = (source.offset.invoke(captured2 as MeasuringScope) as PixelOffset).packedValue
-                val y = source.rtlAware
+                val rtlAware = source.rtlAware
                 val component = captured3 as PlacedItem
                 // High 32 bits hold x, low 32 bits hold y.
-                if (y) {
+                if (rtlAware) {
                     // For example, a packed value of 0x0000000A_00000014 places the child at x 10
                     // and y 20. Because the low half is converted with toInt, a low word of
                     // 0xFFFFFFFB becomes y -5.
@@ -660,20 +660,20 @@ class SwitchLambda2(
             // are rounded to pixels, then placed relatively or absolutely according to rtlAware.
             22 -> {
                 val scope = p1 as Placer
-                val targetValueByPos =
+                val node =
                     captured1 as OffsetModifierNode
-                val rtlAware = targetValueByPos.rtlAware
+                val rtlAware = node.rtlAware
                 val density: PixelDensity = captured3 as MeasuringScope
                 val placeable = captured2 as PlacedItem
                 if (rtlAware) {
                     Placer.placeRelative(
-                        scope, placeable, density.roundToPx(targetValueByPos.x),
-                        density.roundToPx(targetValueByPos.y),
+                        scope, placeable, density.roundToPx(node.x),
+                        density.roundToPx(node.y),
                     )
                 } else {
                     Placer.place(
-                        scope, placeable, density.roundToPx(targetValueByPos.x),
-                        density.roundToPx(targetValueByPos.y),
+                        scope, placeable, density.roundToPx(node.x),
+                        density.roundToPx(node.y),
                     )
                 }
                 return Unit
@@ -710,18 +710,18 @@ class SwitchLambda2(
                     captured2 as MeasuredRun
                 var i = 0
                 while (i < containingBox.count) {
-                    val layer: PlacedItem = (source.placeables as Array<PlacedItem?>)[i]!!
+                    val placeable: PlacedItem = (source.placeables as Array<PlacedItem?>)[i]!!
                     val next =
                         (source.measurables as List<MeasurableItem>)[i].parentData()
-                    val pad = next as? ChildLayoutData
+                    val childData = next as? ChildLayoutData
                     // A child's own cross-axis alignment from its parent data wins. Without
                     // ChildLayoutData, the measurement's default alignment applies.
                     val alignment: CrossAlignment =
-                        pad?.crossAxisAlignment ?: source.defaultAlignment as CrossAlignment
+                        childData?.crossAxisAlignment ?: source.defaultAlignment as CrossAlignment
                     val totalWidth = if (source.orientation == 1) {
-                        layer.height
+                        placeable.height
                     } else {
-                        layer.width
+                        placeable.width
                     }
                     // The alignment receives the leftover cross-axis space. For example, a
                     // cross-axis size of 100 with a child extent of 40 passes 60. Orientation 1
@@ -732,15 +732,15 @@ class SwitchLambda2(
                             containingBox.crossAxisSize - totalWidth,
                             if (source.orientation == 1) Direction.Ltr else layoutDirection,
                         )
-                    val alignmentCallback =
+                    val mainAxisPositions =
                         containingBox.mainAxisPositions as IntArray
                     // When orientation is 1, the precomputed main-axis position becomes the first
                     // coordinate and the aligned offset the second. The other orientation swaps
                     // them.
                     if (source.orientation == 1) {
-                        Placer.place(scope, layer, alignmentCallback[i], x)
+                        Placer.place(scope, placeable, mainAxisPositions[i], x)
                     } else {
-                        Placer.place(scope, layer, x, alignmentCallback[i])
+                        Placer.place(scope, placeable, x, mainAxisPositions[i])
                     }
                     ++i
                 }
@@ -809,33 +809,33 @@ class SwitchLambda2(
             28 -> {
                 val drawScope = p1 as DrawingScope
                 val fieldState = captured1 as TextFieldStateHolder
-                val interrupt = fieldState.layoutResult()
-                if (interrupt != null) {
-                    val count =
+                val layoutResult = fieldState.layoutResult()
+                if (layoutResult != null) {
+                    val canvas =
                         drawScope.drawContext().canvas()
                     val start =
                         (captured2 as EditingValue).selection
                     // A collapsed selection, meaning a bare cursor, draws no highlight.
-                    val pos = TextRange.isCollapsed(start)
-                    val cache = interrupt.value
-                    val textLayoutResult = cache.paragraphs
-                    if (!pos) {
+                    val collapsed = TextRange.isCollapsed(start)
+                    val cache = layoutResult.value
+                    val paragraphs = cache.paragraphs
+                    if (!collapsed) {
                         val offset = TextRange.min(start)
-                        val mapTarget =
+                        val offsetMapping =
                             captured3 as PositionMapping
                         // Both ends of the selection are mapped from original offsets into the
                         // displayed text, so the highlight lines up with the transformed
                         // characters.
-                        val mapFrom = mapTarget.toTransformed(offset)
+                        val mapFrom = offsetMapping.toTransformed(offset)
                         val mapTo =
-                            mapTarget.toTransformed(TextRange.max(start))
+                            offsetMapping.toTransformed(TextRange.max(start))
                         if (mapFrom != mapTo) {
-                            val transform =
+                            val annotatedString =
                                 (
-                                    textLayoutResult.intrinsics.annotatedString as SemanticsBuilder
+                                    paragraphs.intrinsics.annotatedString as SemanticsBuilder
                                 )
                             val textLength =
-                                transform.text.length
+                                annotatedString.text.length
                             // The mapped range must satisfy 0 <= start <= end <= text length.
                             // Otherwise an IllegalArgumentException is thrown before any path is
                             // built.
@@ -847,7 +847,7 @@ class SwitchLambda2(
                                     mapTo,
                                     ") is out of range [0..",
                                 ).append(
-                                    transform.text.length,
+                                    annotatedString.text.length,
                                 ).append("), or start > end!").toString()
                                 throw IllegalArgumentException(error)
                             }
@@ -859,36 +859,36 @@ class SwitchLambda2(
                                     // PathRangeLambda adds each one's selection geometry to the
                                     // same path.
                                     ParagraphWalker.forEachInRange(
-                                        textLayoutResult.paragraphInfoList,
+                                        paragraphs.paragraphInfoList,
                                         RangePacker.pack(mapFrom, mapTo),
                                         PathRangeLambda(it, mapFrom, mapTo, 2),
                                     )
                                 }
                             }
-                            count.drawPath(path, fieldState.selectionPaint)
+                            canvas.drawPath(path, fieldState.selectionPaint)
                         }
                     }
                     // The size is packed with the width in the high 32 bits and the height in the
                     // low 32 bits. For example, a width of 200 against a layout width of 250 sets
                     // the clip condition.
-                    val fullHeightRequested = cache.size
-                    val dy = (fullHeightRequested shr 32).toInt()
-                    val minLines = textLayoutResult.width
+                    val size = cache.size
+                    val width = (size shr 32).toInt()
+                    val layoutWidth = paragraphs.width
                     // Clip when the text overflows the layout bounds, unless overflow is visible.
-                    val minWidth = if (dy < minLines ||
-                        textLayoutResult.didExceedMaxLines ||
-                        (fullHeightRequested and 4294967295L).toInt() <
-                        textLayoutResult.height
+                    val overflows = if (width < layoutWidth ||
+                        paragraphs.didExceedMaxLines ||
+                        (size and 4294967295L).toInt() <
+                        paragraphs.height
                     ) {
                         true
                     } else {
                         false
                     }
-                    val finalLayoutBounds =
+                    val layoutInput =
                         cache.input
-                    val hasDynamicSize = if (minWidth &&
+                    val clip = if (overflows &&
                         !OverflowMode.matches(
-                            finalLayoutBounds.overflow,
+                            layoutInput.overflow,
                             3,
                         )
                     ) {
@@ -896,71 +896,71 @@ class SwitchLambda2(
                     } else {
                         false
                     }
-                    if (hasDynamicSize) {
-                        val after = Rects.fromOffsetAndSize(
+                    if (clip) {
+                        val clipRect = Rects.fromOffsetAndSize(
                             InteractionEventOffset.ZERO,
                             Sizes.of(
-                                (fullHeightRequested shr 32).toInt(),
-                                (4294967295L and fullHeightRequested).toInt(),
+                                (size shr 32).toInt(),
+                                (4294967295L and size).toInt(),
                             ),
                         )
                         // The canvas is saved before clipping and restored in the finally block,
                         // so an exception while painting still leaves the canvas state balanced.
-                        count.save()
-                        DrawCanvas.clipRectDefault(count, after)
+                        canvas.save()
+                        DrawCanvas.clipRectDefault(canvas, clipRect)
                     }
-                    val beforeSize =
-                        finalLayoutBounds.style.spanStyle
-                    val shadow =
-                        beforeSize.textDecoration
-                    val finalSize =
-                        beforeSize.foreground
+                    val spanStyle =
+                        layoutInput.style.spanStyle
+                    val decoration =
+                        spanStyle.textDecoration
+                    val foreground =
+                        spanStyle.foreground
                     // An unset decoration, shadow or draw style falls back to NONE, NONE and FILL
                     // respectively before painting.
-                    val finalWidth = shadow ?: DecorationSpec.NONE
-                    val beforeWidth = beforeSize.shadow
-                    val finalHeight = beforeWidth ?: ShadowSpec.NONE
-                    val finalMaxLines = beforeSize.drawStyle
-                    val finalMaxLinesDraw =
-                        finalMaxLines ?: DrawStyles.FILL
+                    val decorationSpec = decoration ?: DecorationSpec.NONE
+                    val shadow = spanStyle.shadow
+                    val shadowSpec = shadow ?: ShadowSpec.NONE
+                    val drawStyle = spanStyle.drawStyle
+                    val drawStyleOrFill =
+                        drawStyle ?: DrawStyles.FILL
                     try {
-                        val originalPaint =
-                            finalSize.brush()
+                        val brush =
+                            foreground.brush()
                         // A foreground that supplies a brush is painted with that brush and its
                         // alpha. The alpha is 1 when the foreground is unspecified. Otherwise a
                         // solid colour is used, which is UNSPECIFIED for an unspecified
                         // foreground.
-                        if (originalPaint != null) {
+                        if (brush != null) {
                             ParagraphSet.paintWithBrush(
-                                textLayoutResult,
-                                count,
-                                originalPaint,
-                                if (finalSize !== UnspecifiedForeground.INSTANCE) {
-                                    finalSize.alpha()
+                                paragraphs,
+                                canvas,
+                                brush,
+                                if (foreground !== UnspecifiedForeground.INSTANCE) {
+                                    foreground.alpha()
                                 } else {
                                     1.0f
                                 },
-                                finalHeight,
-                                finalWidth,
-                                finalMaxLinesDraw,
+                                shadowSpec,
+                                decorationSpec,
+                                drawStyleOrFill,
                             )
                         } else {
                             ParagraphSet.paintWithColor(
-                                textLayoutResult,
-                                count,
-                                if (finalSize !== UnspecifiedForeground.INSTANCE) {
-                                    finalSize.color()
+                                paragraphs,
+                                canvas,
+                                if (foreground !== UnspecifiedForeground.INSTANCE) {
+                                    foreground.color()
                                 } else {
                                     Colors.UNSPECIFIED
                                 },
-                                finalHeight,
-                                finalWidth,
-                                finalMaxLinesDraw,
+                                shadowSpec,
+                                decorationSpec,
+                                drawStyleOrFill,
                             )
                         }
                     } finally {
-                        if (hasDynamicSize) {
-                            count.restore()
+                        if (clip) {
+                            canvas.restore()
                         }
                     }
                 }
