@@ -494,27 +494,27 @@ class SwitchLambda2(
             // pivot. Any other ordinal throws UnmatchedStateException.
             15 -> {
                 val ordinal = (p1 as VisibilityPhase).ordinal
-                val targetValueByPos = captured2 as EnterSpec
-                val previousValueByPos = captured3 as ExitSpec
+                val enterSpec = captured2 as EnterSpec
+                val exitSpec = captured3 as ExitSpec
                 // Entering prefers the enter transition's pivot, exiting prefers the exit transition's.
                 val origin: TransformPivot? = when (ordinal) {
                     0 -> {
-                        val enterScale = targetValueByPos.data.scale
+                        val enterScale = enterSpec.data.scale
                         if (enterScale != null) {
                             TransformPivot(enterScale.origin)
                         } else {
-                            previousValueByPos.data.scale?.let { TransformPivot(it.origin) }
+                            exitSpec.data.scale?.let { TransformPivot(it.origin) }
                         }
                     }
                     1 -> {
                         captured1 as TransformPivot?
                     }
                     2 -> {
-                        val exitScale = previousValueByPos.data.scale
+                        val exitScale = exitSpec.data.scale
                         if (exitScale != null) {
                             TransformPivot(exitScale.origin)
                         } else {
-                            targetValueByPos.data.scale?.let { TransformPivot(it.origin) }
+                            enterSpec.data.scale?.let { TransformPivot(it.origin) }
                         }
                     }
                     else -> throw UnmatchedStateException()
