@@ -9,11 +9,13 @@ package A0
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.navigation.compose.DialogNavigator
 
 class k(
-    private val dialogs: B0.x_2,
+    private val dialogs: SnapshotStateList<C2.k>,
     private val entry: C2.k,
-    private val navigator: D2.n_2,
+    private val navigator: DialogNavigator,
     private val kind: Int,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {

@@ -6,23 +6,25 @@
  */
 package B0
 
+import androidx.collection.MutableObjectIntMap
+
 class D_2(var h: ScopeMap?) {
     val f = Any()
 
     class Scopes {
-        val readsByScope = HashMap<Any, X.p_2>()
+        val readsByScope = HashMap<Any, MutableObjectIntMap<Any?>>()
 
-        fun j(scope: Any, reads: X.p_2) {
+        fun j(scope: Any, reads: MutableObjectIntMap<Any?>) {
             readsByScope[scope] = reads
         }
     }
 
     class ScopeMap(var b: Any?, var d: Int) {
-        var c: X.p_2? = null
+        var c: MutableObjectIntMap<Any?>? = null
         val f = Scopes()
         val scopesByValue = HashMap<Any?, MutableSet<Any>>()
 
-        fun d(value: Any?, token: Int, scope: Any, reads: X.p_2) {
+        fun d(value: Any?, token: Int, scope: Any, reads: MutableObjectIntMap<Any?>) {
             reads[value] = token
             scopesByValue.getOrPut(value) { LinkedHashSet() }.add(scope)
         }

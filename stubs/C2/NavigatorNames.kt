@@ -1,12 +1,8 @@
 /*
- * Stand-in for minified navigation names: P_2 is the served Navigator.Name annotation, and S holds
- * the cache of navigator names by navigator class (b).
+ * Stand-in for a minified navigation name: S holds the cache of navigator names by navigator
+ * class (b).
  */
 package C2
-
-import androidx.navigation.Navigator
-
-typealias P_2 = Navigator.Name
 
 object S {
     @JvmField

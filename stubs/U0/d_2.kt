@@ -4,11 +4,12 @@
  */
 package U0
 
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.input.pointer.util.addPointerInputChange
 
 object d_2 {
     @JvmStatic
-    fun a(tracker: c_2?, change: T0.o_2) {
+    fun a(tracker: VelocityTracker?, change: T0.o_2) {
         tracker!!.addPointerInputChange(change.change)
     }
 }

@@ -5,12 +5,13 @@ package Zc
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
+import androidx.compose.ui.Modifier
 import app.ui.common.emit
 import r0.n_2
 
 object f_2 {
     @JvmStatic
-    fun c(modifier: D0.l_2, items: List<*>, flag: Boolean, composer: n_2, changed: Int) = composer.emit {
+    fun c(modifier: Modifier, items: List<*>, flag: Boolean, composer: n_2, changed: Int) = composer.emit {
         Column(modifier) { items.forEach { Text(it.toString()) } }
     }
 }

@@ -4,9 +4,10 @@
  */
 package b0
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.animateScrollBy
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-fun y0_2(state: C0_2?, distance: Float, other: Float, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+fun y0_2(state: ScrollState?, distance: Float, other: Float, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit =
     { state?.animateScrollBy(distance) }

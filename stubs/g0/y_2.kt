@@ -4,4 +4,6 @@
  */
 package g0
 
-class y_2(@JvmField val a: A0.m_2, @JvmField val b: () -> f0.k)
+import androidx.compose.runtime.saveable.SaveableStateHolder
+
+class y_2(@JvmField val a: SaveableStateHolder, @JvmField val b: () -> f0.k)

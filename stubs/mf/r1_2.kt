@@ -23,5 +23,5 @@ object r1_2 {
     }
 
     @JvmStatic
-    fun g(value: X0_2, flag: Boolean, onChange: qg.c_2, composer: n_2, changed: Int) = composer.emit { Text("r1_2.g") }
+    fun g(value: X0_2, flag: Boolean, onChange: (Any?) -> Any?, composer: n_2, changed: Int) = composer.emit { Text("r1_2.g") }
 }

@@ -7,10 +7,13 @@
 
 package n0
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.ui.common.block
 import app.ui.common.emit
@@ -21,7 +24,7 @@ object P0_2 {
     val c = 24f
 
     @JvmStatic
-    fun a(state: a0.L_2, s: r0.S, scroll: b0.C0_2, modifier: D0.l_2, content: z0.a_2, composer: n_2, changed: Int) {
+    fun a(state: ModalBottomSheetState, s: State<*>, scroll: ScrollState, modifier: Modifier, content: z0.a_2, composer: n_2, changed: Int) {
         composer.emit {
             ModalBottomSheetLayout(
                 sheetContent = { Column(Modifier.verticalScroll(scroll)) { block(this, content) } },

@@ -6,11 +6,12 @@ package pd
 
 import androidx.compose.foundation.clickable
 import androidx.compose.material.Text
+import androidx.compose.ui.Modifier
 import app.ui.common.emit
 import r0.n_2
 
 object f_2 {
     @JvmStatic
-    fun d(flag: Boolean, onClick: qg.a_2, modifier: D0.l_2, composer: n_2, changed: Int) =
+    fun d(flag: Boolean, onClick: () -> Any?, modifier: Modifier, composer: n_2, changed: Int) =
         composer.emit { Text("f_2.d", modifier.clickable { onClick() }) }
 }

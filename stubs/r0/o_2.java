@@ -55,8 +55,8 @@ public final class o_2 {
     /** CompositionLocalProvider of one value around a composable block. */
     public static void a(androidx.compose.runtime.ProvidedValue value, z0.a_2 content, n_2 composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value,
-                (Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, ch) -> {
-                    content.g(new n_2(c), ch);
+                (Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (runtimeComposer, runtimeChanged) -> {
+                    content.g(new n_2(runtimeComposer), runtimeChanged);
                     return kotlin.Unit.INSTANCE;
                 }, composer.composer, changed);
     }

@@ -25,12 +25,12 @@ class a_2(@JvmField val a: Long) {
 
         @JvmStatic
         fun a(value: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Long {
-            val c = Constraints(value)
+            val current = Constraints(value)
             return Constraints(
-                if (defaults and 1 != 0) c.minWidth else minWidth,
-                if (defaults and 2 != 0) c.maxWidth else maxWidth,
-                if (defaults and 4 != 0) c.minHeight else minHeight,
-                if (defaults and 8 != 0) c.maxHeight else maxHeight,
+                if (defaults and 1 != 0) current.minWidth else minWidth,
+                if (defaults and 2 != 0) current.maxWidth else maxWidth,
+                if (defaults and 4 != 0) current.minHeight else minHeight,
+                if (defaults and 8 != 0) current.maxHeight else maxHeight,
             ).value
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a minified navigation pop-up-to behaviour (NavigateAction.popUpTo, extended by
- * BackStackCurrent and Logger2): a() says whether the pop-up-to destination is popped too.
+ * BackStackCurrent and NamedRoute): a() says whether the pop-up-to destination is popped too.
  */
 package td
 

@@ -3,10 +3,11 @@
  */
 package u8
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 
 object Q_2 {
     @JvmStatic
-    fun b(modifier: Modifier, state: b0.C0_2?): Modifier = modifier.verticalScroll(state!!)
+    fun b(modifier: Modifier, state: ScrollState?): Modifier = modifier.verticalScroll(state!!)
 }

@@ -6,15 +6,16 @@ package u8
 
 import androidx.compose.foundation.clickable
 import androidx.compose.material.Text
+import androidx.compose.ui.Modifier
 import app.ui.common.emit
 import r0.n_2
 
 object U3_2 {
     @JvmStatic
-    fun g(modifier: D0.l_2, flag: Boolean, onClick: dd.e_2, composer: n_2, changed: Int) =
+    fun g(modifier: Modifier, flag: Boolean, onClick: dd.e_2, composer: n_2, changed: Int) =
         composer.emit { Text("U3_2.g", modifier.clickable { onClick() }) }
 
     @JvmStatic
-    fun i(modifier: D0.l_2, value: Bd.D_2, flag: Boolean, composer: n_2, changed: Int) =
+    fun i(modifier: Modifier, value: Bd.D_2, flag: Boolean, composer: n_2, changed: Int) =
         composer.emit { Text("U3_2.i", modifier) }
 }

@@ -1,20 +1,14 @@
 /*
- * Stand-in for minified Guava concurrency names: x_2 is ListenableFuture, y_2 is
- * ListeningExecutorService, and A_2 / D_2 make a plain or scheduled executor listenable by handing
- * on to MoreExecutors.listeningDecorator.
+ * Stand-in for minified Guava concurrency names: A_2 / D_2 make a plain or scheduled executor
+ * listenable by handing on to MoreExecutors.listeningDecorator.
  */
 package v9
 
-import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.ListeningExecutorService
 import com.google.common.util.concurrent.ListeningScheduledExecutorService
 import com.google.common.util.concurrent.MoreExecutors
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ScheduledExecutorService
-
-typealias x_2<V> = ListenableFuture<V>
-
-typealias y_2 = ListeningExecutorService
 
 class A_2(delegate: ExecutorService) : ListeningExecutorService by MoreExecutors.listeningDecorator(delegate)
 

@@ -4,13 +4,14 @@
  */
 package z0
 
+import androidx.compose.runtime.Composer
 import r0.n_2
 
 object f_2 {
     @JvmStatic
     fun b(composer: n_2, key: Int, block: Any): a_2 {
         var lambda = composer.H()
-        if (lambda === r0.k.a) {
+        if (lambda === Composer.Empty) {
             lambda = a_2(key, true, block)
             composer.e0(lambda)
         }

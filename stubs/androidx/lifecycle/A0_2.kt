@@ -4,7 +4,7 @@
  */
 package androidx.lifecycle
 
-class A0_2(val lifecycle: H_2, val observer: B0_2, val kind: Int) : Runnable {
+class A0_2(val lifecycle: H_2, val observer: LifecycleObserver, val kind: Int) : Runnable {
     override fun run() {
         lifecycle.f(observer)
     }

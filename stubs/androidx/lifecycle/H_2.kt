@@ -5,5 +5,5 @@
 package androidx.lifecycle
 
 class H_2(val lifecycle: Lifecycle) {
-    fun f(observer: B0_2) = lifecycle.removeObserver(observer)
+    fun f(observer: LifecycleObserver) = lifecycle.removeObserver(observer)
 }

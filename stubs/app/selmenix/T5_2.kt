@@ -14,7 +14,7 @@ import r0.n_2
 
 object T5_2 {
     @JvmStatic
-    fun a(state: Fc.u0_2, onAction: qg.c_2, flag: Boolean, composer: n_2, changed: Int) = composer.emit { Text(state.g) }
+    fun a(state: Fc.u0_2, onAction: (Any?) -> Any?, flag: Boolean, composer: n_2, changed: Int) = composer.emit { Text(state.g) }
 
     @JvmStatic
     fun b(state: Fc.y0_2?, flag: Boolean, modifier: Any?, onAction: Ae.m_2, nameProvider: Ae.m_2, composer: n_2, changed: Int) {

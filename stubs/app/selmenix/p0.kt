@@ -5,6 +5,7 @@
  */
 package app.selmenix
 
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.navigation.compose.LocalOwnersProvider
 import app.ui.common.block
 import app.ui.common.emit
@@ -12,7 +13,7 @@ import r0.n_2
 
 object p0 {
     @JvmStatic
-    fun a(entry: C2.k, holder: A0.m_2, content: z0.a_2, composer: n_2, changed: Int) {
+    fun a(entry: C2.k, holder: SaveableStateHolder, content: z0.a_2, composer: n_2, changed: Int) {
         composer.emit { entry.entry.LocalOwnersProvider(holder) { block(content) } }
     }
 }

@@ -5,7 +5,7 @@
 package bankaccount
 
 sealed class ConfirmEvent {
-    class LaunchDordeVik(val dordeVikSessionClientSecret: String, val publishableKey: String, val extra: String?) : ConfirmEvent()
+    class LaunchDordeVik(val dordeVikSessionClientSecret: String, val publishableKey: String, val accountId: String?) : ConfirmEvent()
 
     class Result(val result: IntentResult) : ConfirmEvent()
 }

@@ -14,10 +14,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import network.RequestHeaders
 import network.RequestParams
-import qg.c_2
 
 class ResultEvent(private val headers: RequestHeaders, private val params: RequestParams) {
-    fun handle(request: ApiRequest?, callback: c_2?, continuation: Continuation<*>): Any? {
+    fun handle(request: ApiRequest?, callback: ((Any?) -> Any?)?, continuation: Continuation<*>): Any? {
         val frame = if (continuation is CoroutineState && continuation.label and Int.MIN_VALUE != 0) {
             continuation.apply { label -= Int.MIN_VALUE }
         } else {

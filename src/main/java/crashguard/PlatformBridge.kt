@@ -5,10 +5,10 @@ package crashguard
 
 object PlatformBridge {
     @JvmStatic
-    fun isCrashing(o: Any): Boolean = platform.PlatformBridge.isDisabled(o)
+    fun isCrashing(owner: Any): Boolean = platform.PlatformBridge.isDisabled(owner)
 
     @JvmStatic
-    fun handleThrowable(o: Any, throwable: Throwable) {
-        platform.PlatformBridge.handleThrowable(o, throwable)
+    fun handleThrowable(owner: Any, throwable: Throwable) {
+        platform.PlatformBridge.handleThrowable(owner, throwable)
     }
 }

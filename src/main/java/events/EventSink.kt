@@ -4,5 +4,5 @@
 package events
 
 interface EventSink {
-    fun apply(y: Any?): Any
+    fun apply(database: Any?): Any
 }

@@ -87,5 +87,5 @@ data class MetadataEntry(val name: String, val value: String)
 
 // A function run against the open database.
 interface DatabaseFunction {
-    fun applyTo(o: Any?): Any?
+    fun applyTo(database: Any?): Any?
 }

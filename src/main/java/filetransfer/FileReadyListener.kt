@@ -6,5 +6,5 @@ package filetransfer
 import java.io.File
 
 interface FileReadyListener {
-    fun onFileReady(f: File)
+    fun onFileReady(file: File)
 }

@@ -9,8 +9,8 @@ import androidx.compose.ui.unit.IntSize
 class DensityLambda(val density: Any?, val sizeState: Any?, val kind: Int) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(size: Any?): Any? {
-        val changed = size as IntSize
-        (sizeState as MutableState<Any?>).value = s1.k((changed.width.toLong() shl 32) or (changed.height.toLong() and 0xFFFFFFFFL))
+        val newSize = size as IntSize
+        (sizeState as MutableState<Any?>).value = s1.k((newSize.width.toLong() shl 32) or (newSize.height.toLong() and 0xFFFFFFFFL))
         return Unit
     }
 }

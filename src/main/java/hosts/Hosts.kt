@@ -3,13 +3,14 @@
  */
 package hosts
 
+import androidx.compose.runtime.Composer
 import r0.n_2
 
 object Hosts {
     fun rememberHost(composer: n_2): Host {
         composer.S(-492369756)
         var host = composer.H()
-        if (host == r0.k.a) {
+        if (host == Composer.Empty) {
             host = Host()
             composer.e0(host)
         }

@@ -253,11 +253,11 @@ class InstrumentDispatcher(val kind: Int) : CipherInitializer, FailureListener, 
                 builder.setBackendName(cursor.getString(1))
                 // Column 1 supplies the backend name, and column 2 is converted through
                 // `PriorityCodes.fromValue`.
-                builder.tertiary = PriorityCodes.fromValue(cursor.getInt(2))
+                builder.priority = PriorityCodes.fromValue(cursor.getInt(2))
                 val extras = cursor.getString(3)
                 // A null extras column stays null; a non-null one is Base64-decoded in the default
                 // mode.
-                builder.secondary = if (extras == null) null else Base64.decode(extras, Base64.DEFAULT)
+                builder.extras = if (extras == null) null else Base64.decode(extras, Base64.DEFAULT)
                 arrayList.add(builder.build())
             }
         } finally {

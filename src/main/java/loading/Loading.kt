@@ -19,7 +19,7 @@ interface FetcherFactory {
 }
 
 interface LoaderFactory {
-    fun createSubscriber(v: LoaderRegistry): ContentLoader
+    fun build(registry: LoaderRegistry): ContentLoader
 }
 
 class UriContentLoader(private val factory: FetcherFactory) : ContentLoader {

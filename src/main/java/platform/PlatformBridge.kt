@@ -15,13 +15,13 @@ object PlatformBridge {
     private val crashing: MutableSet<Any> = Collections.synchronizedSet(Collections.newSetFromMap(WeakHashMap()))
 
     @JvmStatic
-    fun isDisabled(o: Any): Boolean = o in crashing
+    fun isDisabled(target: Any): Boolean = target in crashing
 
     @JvmStatic
-    fun handleThrowable(o: Any, throwable: Throwable) {
-        Log.w("CrashShield", "Caught a throwable from $o", throwable)
+    fun handleThrowable(target: Any, throwable: Throwable) {
+        Log.w("CrashShield", "Caught a throwable from $target", throwable)
         if (enabled) {
-            crashing.add(o)
+            crashing.add(target)
         }
     }
 }

@@ -11,16 +11,16 @@ import camera2.ScreenFlashStep
 import futures.FutureCompleter
 import java.util.concurrent.atomic.AtomicBoolean
 
-class CapturedRunnable(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : Runnable {
+class CapturedRunnable(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             5 -> {
-                (a as AtomicBoolean).set(true)
-                (b as SessionConfig.Builder).removeCameraCaptureCallback(c as CameraCaptureCallback)
+                (first as AtomicBoolean).set(true)
+                (second as SessionConfig.Builder).removeCameraCaptureCallback(third as CameraCaptureCallback)
             }
             28 -> {
-                (a as ScreenFlashStep).isFlashing = true
-                (c as FutureCompleter).set(null)
+                (first as ScreenFlashStep).isFlashing = true
+                (third as FutureCompleter).set(null)
             }
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Text-field key shortcuts: a mapping from a key event to a command code (0 for none), the keys
- * the shortcuts use, and the common mapping of unmodified arrow keys (1 to 4 for left, right, up,
- * down).
+ * the shortcuts use, and the common mapping of unmodified arrow keys (1, 2, 7 and 8 for left, right,
+ * up, down).
  */
 package textinput
 

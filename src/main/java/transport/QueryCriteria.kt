@@ -8,8 +8,8 @@ import priority.Priority
 class QueryCriteria(val backendName: String, val extras: ByteArray?, val priority: Priority) {
     class Builder {
         var backendName: String? = null
-        var secondary: ByteArray? = null
-        var tertiary: Priority? = null
+        var extras: ByteArray? = null
+        var priority: Priority? = null
 
         fun setBackendName(name: String?): Builder {
             backendName = name ?: throw NullPointerException("Null backendName")
@@ -18,12 +18,12 @@ class QueryCriteria(val backendName: String, val extras: ByteArray?, val priorit
 
         fun build(): QueryCriteria {
             val name = backendName ?: throw IllegalStateException("Missing required properties: backendName")
-            return QueryCriteria(name, secondary, tertiary ?: throw IllegalStateException("Missing required properties: priority"))
+            return QueryCriteria(name, extras, priority ?: throw IllegalStateException("Missing required properties: priority"))
         }
     }
 
     companion object {
         @JvmStatic
-        fun builder(): Builder = Builder().apply { tertiary = Priority.DEFAULT }
+        fun builder(): Builder = Builder().apply { priority = Priority.DEFAULT }
     }
 }

@@ -53,7 +53,7 @@ class AnalyticsCallbacksTest {
             override fun getUrl() = "http://localhost:1/v1/payment_intents/pi_1"
         }
         val outcomes = mutableListOf<Result<Any?>>()
-        val callback = object : qg.c_2 {
+        val callback = object : (Any?) -> Any? {
             @Suppress("UNCHECKED_CAST")
             override fun invoke(p1: Any?): Any? {
                 outcomes += p1 as Result<Any?>

@@ -7,6 +7,7 @@ package app.account.ui
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import app.ui.common.block
 import app.ui.common.emit
@@ -16,7 +17,7 @@ object a6_2 {
     @JvmStatic
     fun a(
         label: String?, modifier: Modifier, content: Any, isFocused: Boolean, error: Any?, enabled: Boolean, optional: Boolean,
-        requester: H0.n_2?, imeAction: Int, composer: n_2, changed: Int,
+        requester: FocusRequester?, imeAction: Int, composer: n_2, changed: Int,
     ) {
         composer.emit {
             val focus = if (requester != null) Modifier.focusRequester(requester) else Modifier

@@ -4,10 +4,11 @@
 package app.account.ui
 
 import androidx.compose.material.Text
+import androidx.compose.ui.Modifier
 import app.ui.common.emit
 import r0.n_2
 
 object c6_2 {
     @JvmStatic
-    fun a(text: String, modifier: D0.l_2, flag: Boolean, composer: n_2, changed: Int) = composer.emit { Text(text, modifier) }
+    fun a(text: String, modifier: Modifier, flag: Boolean, composer: n_2, changed: Int) = composer.emit { Text(text, modifier) }
 }

@@ -4,10 +4,11 @@
 package app.account.ui
 
 import androidx.compose.material.Text
+import androidx.compose.ui.Modifier
 import app.ui.common.emit
 import r0.n_2
 
 object q5_2 {
     @JvmStatic
-    fun c(modifier: D0.l_2, value: l0.k, flag: Boolean, composer: n_2, changed: Int) = composer.emit { Text("q5_2.c", modifier) }
+    fun c(modifier: Modifier, value: l0.k, flag: Boolean, composer: n_2, changed: Int) = composer.emit { Text("q5_2.c", modifier) }
 }

@@ -6,6 +6,7 @@ package app.account.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.material.Text
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.text.TextStyle
@@ -15,7 +16,7 @@ import r0.n_2
 
 object v6_2 {
     @JvmStatic
-    fun a(text: String?, style: TextStyle, colors: n0.I1_2?, content: z0.a_2?, composer: n_2, changed: Int, defaults: Int) {
+    fun a(text: String?, style: TextStyle, colors: TextSelectionColors?, content: z0.a_2?, composer: n_2, changed: Int, defaults: Int) {
         composer.emit {
             CompositionLocalProvider(LocalTextSelectionColors provides (colors ?: LocalTextSelectionColors.current)) {
                 Column {

@@ -12,7 +12,7 @@ import r0.n_2
 
 object y3 {
     @JvmStatic
-    fun a(account: Cd.a_2, onClick: Tc.f_2, composer: n_2, changed: Int) {
+    fun a(account: Cd.a_2, onClick: (String) -> Unit, composer: n_2, changed: Int) {
         composer.emit { Text(account.name, Modifier.clickable { onClick(account.id) }) }
     }
 }

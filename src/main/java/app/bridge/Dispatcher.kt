@@ -42,7 +42,6 @@ import app.delegate.A_2
 import app.delegate.B_2
 import df.i0
 import df.x0_2
-import eg.l_2
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -262,17 +261,17 @@ class Dispatcher : e_2, G8.d_2, G8.b_2, FutureCallback<Any?>, o_2, Of.a_2, q_2, 
     fun getFirstInput(index: Int): i_2? = null
 
     /**
-     * When l_2.H yields an item, its l value is copied into the i0 held by controller.o. The m.l
-     * values of all payments, in list order, then go to controller.u.j even when H yields null.
+     * When firstOrNull yields an item, its l value is copied into the i0 held by controller.o. The m.l
+     * values of all payments, in list order, then go to controller.u.j even when firstOrNull yields null.
      */
     override fun d(payments: List<Yd.b_2>) {
-        val first = l_2.H(payments) as Yd.b_2?
+        val first = payments.firstOrNull() as Yd.b_2?
         val controller = target as x0_2
         if (first !== null) {
             val projection = controller.o as i0
             projection.b = first.l
         }
-        controller.u.j(null, l_2.A(payments.map { it.m.l }))
+        controller.u.j(null, payments.map { it.m.l }.toList())
     }
 
     /**
@@ -389,7 +388,7 @@ class Dispatcher : e_2, G8.d_2, G8.b_2, FutureCallback<Any?>, o_2, Of.a_2, q_2, 
                 val nextAction = intent.nextActionType
                 val canUncancel: Boolean
                 // Next-action indexes 1 to 5 return the intent like a success; -1 and 6 to 13 take
-                // the canceled path; any other index throws A5.d_2 before p0 is resolved.
+                // the canceled path; any other index throws NoWhenBranchMatchedException before p0 is resolved.
                 when (
                     if (nextAction != null) {
                         A_2.`$SwitchMap$com$stripe$android$model$StripeIntent$NextActionType`[nextAction.ordinal]
@@ -407,7 +406,7 @@ class Dispatcher : e_2, G8.d_2, G8.b_2, FutureCallback<Any?>, o_2, Of.a_2, q_2, 
                         canUncancel = false
                     }
 
-                    else -> throw A5.d_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
 
                 if (canUncancel) {

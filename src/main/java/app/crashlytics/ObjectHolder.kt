@@ -824,7 +824,7 @@ open class ObjectHolder : HostCallback, ScannedCode, SessionFileProvider, Loader
     /**
      * The registry argument is unused; the loader wraps this holder.
      */
-    override fun createSubscriber(v: LoaderRegistry): ContentLoader {
+    override fun build(registry: LoaderRegistry): ContentLoader {
         return UriContentLoader(this)
     }
 

@@ -7,7 +7,7 @@ import Bg.M_2;
 
 import Gg.n_2;
 
-import eg.D_2;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -33,9 +33,9 @@ public final class ConstantFactory implements Wf.d_2 {
     public final Object get() {
         switch (kind) {
             case 0:
-                // Kind 0 returns the result of D_2.h for "PaymentSheet", cast to Set; the cast
+                // Kind 0 returns the result of SetsKt.setOf for "PaymentSheet", cast to Set; the cast
                 // throws ClassCastException if that result is not a Set.
-                return (Set) D_2.h("PaymentSheet");
+                return (Set) SetsKt.setOf("PaymentSheet");
 
             default:
                 Ig.e_2 first = M_2.a;

@@ -13,11 +13,15 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import androidx.camera.core.CameraX
+import androidx.collection.MutableObjectIntMap
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import androidx.navigation.PopUpToBuilder
 import app.selmenix.U7_2
 import com.stripe.android.customersheet.CustomerSheetActivity
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationActivity
+import java.util.concurrent.Future
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
@@ -74,7 +78,7 @@ class DispatchingLambda(
                 // key through f.j. Later calls reuse the stored object, so j runs only while c is
                 // still null.
                 if (values == null) {
-                    values = X.p_2()
+                    values = MutableObjectIntMap<Any?>()
                     holder.c = values
                     holder.f.j(key, values)
                 }
@@ -84,7 +88,7 @@ class DispatchingLambda(
         }
 
         4 -> {
-            val closeStream = receiver as m3.k
+            val closeStream = receiver as Future<*>
             closeStream.cancel(false)
             Unit
         }
@@ -203,12 +207,12 @@ class DispatchingLambda(
         }
 
         10 -> {
-            val newValue = obj as n0.j1_2
+            val newValue = obj as ModalBottomSheetValue
             var result = true
             // Only a change to Hidden can be vetoed, and every other value is allowed at once. The
             // veto applies only when the current selection is a Fc.u0_2 for "us_bank_account"
             // whose form state carries a session status of type rd.t0_2.
-            if (newValue == n0.j1_2.Hidden) {
+            if (newValue == ModalBottomSheetValue.Hidden) {
                 val viewModel = (receiver as CustomerSheetActivity).y()
                 // The selection is read by invoking viewModel.r.l as a function, so it reflects
                 // the state at the moment of the call.
@@ -457,7 +461,7 @@ class DispatchingLambda(
                 val currentState = stateFlow.value
                 // Ordinals 0 and 1 keep the current details. Ordinal 2 rebuilds them from the
                 // three current field values, read by invoking o.l, p.l and q.l. Any other ordinal
-                // throws A5.d_2. The loop repeats until h swaps in a state built from the same
+                // throws NoWhenBranchMatchedException. The loop repeats until h swaps in a state built from the same
                 // value it read.
                 val details: Qd.N_2 = when (signUpState.ordinal) {
                     0, 1 -> currentState.a
@@ -467,7 +471,7 @@ class DispatchingLambda(
                         viewModel.p.l.invoke(),
                         viewModel.q.l.invoke()
                     )
-                    else -> throw A5.d_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             } while (!stateFlow.h(currentState, Qd.q_2.a(currentState, details, false, false, signUpState, 126)))
             Unit
@@ -488,9 +492,9 @@ class DispatchingLambda(
             // without y let the traversal continue and leave the flag as it is.
             if (node.y) {
                 ref.element = false
-                Y0.k0_2.CancelTraversal
+                TraverseDescendantsAction.CancelTraversal
             } else {
-                Y0.k0_2.ContinueTraversal
+                TraverseDescendantsAction.ContinueTraversal
             }
         }
 

@@ -12,8 +12,8 @@ package app.dispatch
 import android.net.Uri
 import android.view.DragEvent
 import androidx.lifecycle.A0_2
-import androidx.lifecycle.B0_2
-import androidx.lifecycle.F_2
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.H_2
 import app.accounts.PickerViewModel
 import app.alignment.CrossAlignment
@@ -530,7 +530,7 @@ class SwitchLambda2(
                 val context = EmptyContext.INSTANCE
                 val container = captured1 as TaskDispatcher
                 val dispatchNeeded = container.isDispatchNeeded(context)
-                val observer = captured3 as B0_2
+                val observer = captured3 as LifecycleObserver
                 val lifecycle = captured2 as H_2
                 // When dispatch is needed, the lifecycle and observer are wrapped in A0_2 and
                 // posted to the dispatcher. Otherwise lifecycle.f(observer) is called immediately
@@ -580,7 +580,7 @@ class SwitchLambda2(
                 p1 as DisposableEffectScope
                 val callback = captured3 as BackHandlerCallback
                 (captured1 as BackPressDispatcher).addCallback(
-                    captured2 as F_2,
+                    captured2 as LifecycleOwner,
                     callback,
                 )
                 return PlatformDisposable(2, callback)

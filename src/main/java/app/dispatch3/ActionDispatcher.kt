@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.i_2
 import androidx.lifecycle.n0_2
-import androidx.lifecycle.y0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.stripe.android.ui.core.cardscan.CardScanActivity
 import java.io.File
@@ -150,7 +150,7 @@ class ActionDispatcher(
                 return Unit
             }
 
-            7 -> return n0_2.i(payload as y0_2)
+            7 -> return n0_2.i(payload as ViewModelStoreOwner)
             8 -> {
                 val mode = androidx.compose.foundation.gestures.a_2.c
                 val node = payload as PressLocalsNode

@@ -11,20 +11,31 @@ package app.dordevik
 
 import Ad.d_2
 import Ad.z_2
-import Eg.j0_2
-import Fc.s0_2
+import kotlinx.coroutines.flow.StateFlow
+import com.stripe.android.customersheet.CustomerSheetViewModel
 import Fc.u0_2
 import Fc.y0_2
 import Ie.T0_2
 import Ie.W0_2
 import Ie.d0_2
-import W0.J_2
+import androidx.compose.ui.layout.MeasureResult
 import W0.Y_2
 import Yd.v1_2
 import android.graphics.ColorFilter
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
-import b0.C0_2
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.ScrollState
 import br.com.alronix.R
 import c0.k0_2
 import com.google.android.gms.internal.auth.i_2
@@ -37,12 +48,12 @@ import g0.N_2
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import mf.F0_2
-import n0.I1_2
-import n0.J1_2
+import androidx.compose.foundation.text.selection.TextSelectionColors
 import n0.u2_2
 import oe.o2_2
-import r0.S
+import androidx.compose.runtime.State
 import r0.t0_2
 import app.selmenix.P4_2
 import app.selmenix.T5_2
@@ -79,10 +90,10 @@ class DispatchLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Sentinel that kinds 6, 7, 10 and 21 compare by identity with composer.H(); a match, or a
         // reported change in the input, makes the body build a fresh value and store it with e0().
-        val empty = r0.k.a
+        val empty = Composer.Empty
         // Starting modifier for kinds 4, 12, 17, 21 and 24 (where it is passed as payload's peer);
         // it is read on every call, even for kinds that never use it.
-        val baseModifier = D0.i_2.a
+        val baseModifier = Modifier
         return when (kind) {
             0 -> {
                 val composer = p1 as r0.n_2
@@ -123,7 +134,7 @@ class DispatchLambda(
                     // The entry's l field must be a D2.h_2, or the cast throws before anything is
                     // emitted.
                     val destination = entry.l as D2.h_2
-                    destination.s.c(payload as Z.i_2?, entry, composer, 72)
+                    destination.s.c(payload as AnimatedContentScope?, entry, composer, 72)
                 }
                 Unit
             }
@@ -134,7 +145,7 @@ class DispatchLambda(
                 } else {
                     // The value of state is cast to De.C_2 once for each of the three fields it
                     // supplies.
-                    val viewState = state as S
+                    val viewState = state as State<*>
                     val text = (viewState.value as De.C_2).a
                     val flag = (viewState.value as De.C_2).b
                     val details = (viewState.value as De.C_2).c
@@ -160,14 +171,14 @@ class DispatchLambda(
                     composer.M()
                 } else {
                     // Kind 4 starts from baseModifier, wraps it with a value taken from the theme
-                    // of jf.k.i(composer) together with J0.B_2.a, then applies a 20f / 0f pair.
+                    // of jf.k.i(composer) together with RectangleShape, then applies a 20f / 0f pair.
                     val modifier = androidx.compose.foundation.layout.a_2.l(
-                        androidx.compose.foundation.a_2.b(baseModifier, jf.k.i(composer).i.g(), J0.B_2.a),
+                        androidx.compose.foundation.a_2.b(baseModifier, jf.k.i(composer).i.g(), RectangleShape),
                         20f, 0.0f, 2
                     )
                     // Inlined layout node: policy, local map and key hash, then the content
                     composer.S(-483455358)
-                    val measurePolicy = e0.t_2.a(e0.i_2.c, D0.a_2.u, composer)
+                    val measurePolicy = e0.t_2.a(Arrangement.Center, Alignment.Start, composer)
                     composer.S(-1323940314)
                     val keyHash = composer.P
                     val localMap = composer.n()
@@ -191,7 +202,7 @@ class DispatchLambda(
                     w0_2.f(0, composer)
                     // Here the roles are swapped against kind 3: payload holds the state object
                     // and state holds the view model.
-                    val viewState = payload as S
+                    val viewState = payload as State<*>
                     val text = (viewState.value as De.C_2).a
                     val details = (viewState.value as De.C_2).c
                     // A null view model is allowed; it is only bound into the onCvcChanged
@@ -212,21 +223,21 @@ class DispatchLambda(
                     composer.M()
                 } else {
                     // The sheet state may be null, and it is passed to T5_2.b as is.
-                    val sheetState = (payload as S).value as y0_2?
+                    val sheetState = (payload as State<*>).value as y0_2?
                     CustomerSheetActivity.O
                     val activity = state as CustomerSheetActivity
                     // y() is called twice, and each function reference is bound to the result of
                     // its own call.
                     val viewModel = activity.y()
                     val onAction = Ae.m_2(
-                        1, viewModel, s0_2::class.java, "handleViewAction",
+                        1, viewModel, CustomerSheetViewModel::class.java, "handleViewAction",
                         "handleViewAction(Lcom/stripe/android/customersheet/SelmeNixViewAction;)V", 0, 10
                     )
                     val nameViewModel = activity.y()
                     T5_2.b(
                         sheetState, false, null, onAction,
                         Ae.m_2(
-                            1, nameViewModel, s0_2::class.java, "providePaymentMethodName",
+                            1, nameViewModel, CustomerSheetViewModel::class.java, "providePaymentMethodName",
                             "providePaymentMethodName(Ljava/lang/String;)Lcom/stripe/android/core/strings/ResolvableString;",
                             0, 11
                         ),
@@ -333,7 +344,7 @@ class DispatchLambda(
                 } else {
                     // The state value must be a Boolean, and it decides whether the wrapped
                     // content is shown.
-                    val visible = (state as S).value as Boolean
+                    val visible = (state as State<*>).value as Boolean
                     val content = payload as o2_2?
                     androidx.compose.animation.a_2.c(
                         visible, null, null, null, null,
@@ -360,12 +371,12 @@ class DispatchLambda(
                         remembered = (uiState.value as ye.u_2).s()
                         composer.e0(remembered)
                     }
-                    val topBarFlow = remembered as j0_2?
+                    val topBarFlow = remembered as StateFlow<*>?
                     composer.r(false)
                     // The flow stored in the cache is turned into a state object as well, and its
                     // value is the top-bar state.
                     val topBarState = l5_2.b(topBarFlow, composer).value as W0_2?
-                    val enabled = !((payload as S).value as Boolean)
+                    val enabled = !((payload as State<*>).value as Boolean)
                     val screen = state as Le.f_2?
                     r6_2.a(
                         0.0f, 0, topBarState,
@@ -433,7 +444,7 @@ class DispatchLambda(
                     // gets the activity itself.
                     val onDismissed = d_2(0, viewModel, Mc.D_2::class.java, "onDismissed", "onDismissed()V", 0, 14)
                     val content = z0.f_2.b(composer, -627568770, Mc.f_2(activity, 0))
-                    i_2.a(state as nf.o_2?, null, onDismissed, content, composer, 3080)
+                    i_2.a(state as ModalBottomSheetState?, null, onDismissed, content, composer, 3080)
                 }
                 Unit
             }
@@ -442,9 +453,9 @@ class DispatchLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.M()
                 } else {
-                    // The third argument comes from composer.k(J1_2.a) and may be null.
+                    // The third argument comes from composer.k(LocalTextSelectionColors) and may be null.
                     v6_2.a(
-                        (state as Od.b_2).e, Od.f_2.a, composer.k(J1_2.a) as I1_2?, payload as z0.a_2?,
+                        (state as Od.b_2).e, TextStyle.Default, composer.k(LocalTextSelectionColors) as TextSelectionColors?, payload as z0.a_2?,
                         composer, 48, 0
                     )
                 }
@@ -476,12 +487,12 @@ class DispatchLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.M()
                 } else {
-                    e0.i_2.a
+                    Arrangement.Top
                     // 8f is the spacing between the stacked buttons.
                     val arrangement = e0.f_2(8f)
                     // Inlined layout node: policy, local map and key hash, then the content
                     composer.S(-483455358)
-                    val measurePolicy = e0.t_2.a(arrangement, D0.a_2.u, composer)
+                    val measurePolicy = e0.t_2.a(arrangement, Alignment.Start, composer)
                     composer.S(-1323940314)
                     val keyHash = composer.P
                     val localMap = composer.n()
@@ -537,9 +548,9 @@ class DispatchLambda(
                 // b0.y0_2, hands the block to Bg.D_2.y and always returns true.
                 val first = (p1 as Number).toFloat()
                 val second = (p2 as Number).toFloat()
-                val target = payload as C0_2?
+                val target = payload as ScrollState?
                 val block = b0.y0_2(target, second, first, null)
-                Bg.D_2.y(state as Gg.c_2?, null, null, block, 3)
+                Bg.D_2.y(state as CoroutineScope?, null, null, block, 3)
                 true
             }
             19 -> {
@@ -547,7 +558,7 @@ class DispatchLambda(
                 // The position is read before the change is recorded and a() is called on it, and
                 // it is then kept in the shared LongRef.
                 val position = (p2 as I0.c_2).a
-                U0.d_2.a(state as U0.c_2?, change)
+                U0.d_2.a(state as VelocityTracker?, change)
                 change.a()
                 (payload as Ref.LongRef).element = position
                 Unit
@@ -570,7 +581,7 @@ class DispatchLambda(
                 } else {
                     // The string tag set on the modifier is the one the dismiss button is found
                     // by.
-                    val modifier = Z0.I_2.A(baseModifier, "simple_dialog_dismiss_button")
+                    val modifier = baseModifier.testTag("simple_dialog_dismiss_button")
                     composer.S(-1997853676)
                     val onDismiss = state as Function0<*>?
                     val dismissChanged = composer.h(onDismiss)
@@ -636,7 +647,7 @@ class DispatchLambda(
                     // Both paths end in the same J0.j wrapper, built with the tint, the same 5 and
                     // the filter.
                     val colorFilter = J0.j(tint, 5, filter)
-                    P_2.a(painter, state as String?, payload as D0.l_2?, null, null, 0.0f, colorFilter, composer, 392, 56)
+                    P_2.a(painter, state as String?, payload as Modifier?, null, null, 0.0f, colorFilter, composer, 392, 56)
                 }
                 Unit
             }
@@ -685,7 +696,7 @@ class DispatchLambda(
                 val provider = state as g0.y_2?
                 val measureScope = g0.A_2(provider, scope)
                 val boxedConstraints = s1.a_2(constraints)
-                (payload as (Any?, Any?) -> Any?).invoke(measureScope, boxedConstraints) as J_2?
+                (payload as (Any?, Any?) -> Any?).invoke(measureScope, boxedConstraints) as MeasureResult?
             }
             27 -> {
                 val composer = p1 as r0.n_2

@@ -185,12 +185,12 @@ class DispatchingCollector(val n: Int, val args: Any?) : FlowCollector<Any?> {
                 when (event) {
                     is ConfirmEvent.LaunchDordeVik -> {
                         // Starts the financial connections flow with the session secret,
-                        // publishable key and extra taken from the event.
+                        // publishable key and account id taken from the event.
                         activity.dordeVikPaymentsProxy.launcher.present(
                             FinancialConnectionsArgs(
                                 event.dordeVikSessionClientSecret,
                                 event.publishableKey,
-                                event.extra
+                                event.accountId
                             )
                         )
                     }
@@ -351,8 +351,7 @@ class DispatchingCollector(val n: Int, val args: Any?) : FlowCollector<Any?> {
                     val controller = holder.controller
                     if (controller != null) {
                         // formattedAmount stays null when the holder or its controller is null.
-                        formattedAmount = zg.k.J(
-                            controller.rawValue.value,
+                        formattedAmount = controller.rawValue.value.removePrefix(
                             controller.formatSource.factory().prefix
                         )
                     }

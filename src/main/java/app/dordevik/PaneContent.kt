@@ -9,6 +9,7 @@ package app.dordevik
 
 import Fc.u0_2
 import Z0.h1_2
+import androidx.compose.ui.Modifier
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import mf.M_2
@@ -48,19 +49,19 @@ class PaneContent(
         // call.
         when (kind) {
             0 -> (first as FinancialConnectionsSheetNativeActivity).x(second as Pane, flag, c, changed)
-            1 -> T5_2.a(first as u0_2, second as qg.c_2, flag, c, changed)
+            1 -> T5_2.a(first as u0_2, second as (Any?) -> Any?, flag, c, changed)
             2 -> q6_2.c(first as Le.f_2, flag, second as z0.a_2, c, changed)
             3 -> m7_2.b(first as String, second as String, flag, c, changed)
-            4 -> Zc.f_2.c(first as D0.l_2, second as List<Nothing>, flag, c, changed)
-            5 -> U3_2.g(first as D0.l_2, flag, second as dd.e_2, c, changed)
-            6 -> U3_2.i(first as D0.l_2, second as Bd.D_2, flag, c, changed)
+            4 -> Zc.f_2.c(first as Modifier, second as List<Nothing>, flag, c, changed)
+            5 -> U3_2.g(first as Modifier, flag, second as dd.e_2, c, changed)
+            6 -> U3_2.i(first as Modifier, second as Bd.D_2, flag, c, changed)
             7 -> Z3_2.a(flag, first as df.H_2, second as M_2, c, changed)
             8 -> D4_2.e(first as ed.A_2, second as h1_2, flag, c, changed)
-            9 -> q5_2.c(first as D0.l_2, second as l0.k, flag, c, changed)
+            9 -> q5_2.c(first as Modifier, second as l0.k, flag, c, changed)
             10 -> C5_2.a(flag, first as r1.h_2, second as m0.G_2, c, changed)
-            11 -> c6_2.a(first as String, second as D0.l_2, flag, c, changed)
-            12 -> r1_2.g(first as X0_2, flag, second as qg.c_2, c, changed)
-            else -> pd.f_2.d(flag, first as qg.a_2, second as D0.l_2, c, changed)
+            11 -> c6_2.a(first as String, second as Modifier, flag, c, changed)
+            12 -> r1_2.g(first as X0_2, flag, second as (Any?) -> Any?, c, changed)
+            else -> pd.f_2.d(flag, first as () -> Any?, second as Modifier, c, changed)
         }
     }
 }

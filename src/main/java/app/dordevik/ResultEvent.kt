@@ -5,12 +5,13 @@
  */
 package app.dordevik
 
+import androidx.navigation.NavHostController
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 
 class ResultEvent(
     private val activity: FinancialConnectionsSheetNativeActivity,
     kind: Int,
-    private val navController: C2.H_2,
+    private val navController: NavHostController,
 ) : () -> Unit {
     override fun invoke() {
         if (!navController.popBackStack()) xd.u_2.m(activity.z(), null, null, 1)

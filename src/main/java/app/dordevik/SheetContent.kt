@@ -7,16 +7,24 @@
 package app.dordevik
 
 import W0.Y_2
-import a0.L_2
-import b0.C0_2
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.DialogNavigator
+import androidx.compose.foundation.ScrollState
 import com.google.android.gms.internal.auth.i_2
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import n0.P0_2
-import r0.S
+import androidx.compose.runtime.State
 import r0.t0_2
 import app.selmenix.h0_2
 import app.selmenix.p0
 import app.ui.shared.TextContent
+import destination.Destination
 import u8.D3_2
 import u8.s4_2
 
@@ -33,7 +41,7 @@ class SheetContent(
      * Stores state as first, sheet as second, modifier as third, s as fourth and content as fifth,
      * with kind 3. The else branch in invoke casts them back in that same slot order.
      */
-    constructor(state: L_2, s: S, sheet: C0_2, modifier: D0.l_2, content: z0.a_2) :
+    constructor(state: ModalBottomSheetState, s: State<*>, sheet: ScrollState, modifier: Modifier, content: z0.a_2) :
         this(state, sheet, modifier, s, content, 3)
 
     override fun invoke(c: r0.n_2, i: Int) {
@@ -47,16 +55,16 @@ class SheetContent(
         when (kind) {
             0 -> {
                 val activity = second as FinancialConnectionsSheetNativeActivity
-                val navController = third as C2.H_2
+                val navController = third as NavHostController
                 D3_2.a(true, ResultEvent(activity, 0, navController), c, 6, 0)
                 // The StepState lambda is wrapped under the fixed key 712780309, so it keeps its
                 // identity across calls. Its arguments come from the second through fifth slots.
                 i_2.b(
-                    first as ud.h_2,
+                    first as ModalBottomSheetState,
                     z0.f_2.b(
                         c,
                         712780309,
-                        StepState(activity, fourth as S, navController, fifth as td.B_2, 0),
+                        StepState(activity, fourth as State<*>, navController, fifth as Destination, 0),
                     ),
                     c,
                     56,
@@ -65,14 +73,14 @@ class SheetContent(
 
             1 -> {
                 val entry = first as C2.k
-                val destination = fourth as D2.n_2
-                val host = third as B0.x_2
+                val destination = fourth as DialogNavigator
+                val host = third as SnapshotStateList<C2.k>
                 // entry is passed both directly and inside A0.k together with host and
                 // destination.
                 r0.o_2.c(entry, A0.k(host, entry, destination, 3), c)
                 p0.a(
                     entry,
-                    second as A0.m_2,
+                    second as SaveableStateHolder,
                     z0.f_2.b(
                         c,
                         -497631156,
@@ -91,8 +99,8 @@ class SheetContent(
                 // Every c.S opened from here on is closed later: by c.r(false) at the matching
                 // points, or by T3.b_2.t at the end.
                 c.S(-483455358)
-                val modifier = D0.i_2.a
-                val policy = e0.t_2.a(e0.i_2.c, D0.a_2.u, c)
+                val modifier = Modifier
+                val policy = e0.t_2.a(Arrangement.Center, Alignment.Start, c)
 
                 c.S(-1323940314)
                 val keyHash = c.P
@@ -134,7 +142,7 @@ class SheetContent(
                     c.r(false)
                     s4.h_2.a(
                         text,
-                        fourth as Tc.f_2,
+                        fourth as (String) -> Unit,
                         g1.y_2.b(
                             typography.l,
                             colors.a,
@@ -182,10 +190,10 @@ class SheetContent(
             }
 
             else -> P0_2.a(
-                first as L_2,
-                fourth as S,
-                second as C0_2,
-                third as D0.l_2,
+                first as ModalBottomSheetState,
+                fourth as State<*>,
+                second as ScrollState,
+                third as Modifier,
                 fifth as z0.a_2,
                 c, 48,
             )

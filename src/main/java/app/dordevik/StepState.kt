@@ -5,15 +5,18 @@
  */
 package app.dordevik
 
+import androidx.compose.runtime.State
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.ui.common.emit
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
+import destination.Destination
 
 class StepState(
     activity: FinancialConnectionsSheetNativeActivity,
-    topBarState: r0.S,
-    private val navController: C2.H_2,
-    private val initial: td.B_2,
+    topBarState: State<*>,
+    private val navController: NavHostController,
+    private val initial: Destination,
     kind: Int,
 ) : (r0.n_2, Int) -> Unit {
     override fun invoke(c: r0.n_2, changed: Int) {

@@ -72,7 +72,7 @@ import app.login.LoginHost
 import app.login.codes.RequestCodeOffset
 import app.modifier.ZIndexNode
 import app.navigation.events.BackStackCurrent
-import app.navigation.events.Logger2
+import app.navigation.events.NamedRoute
 import app.navigation.events.NavigateAction
 import app.observer.LifecycleObserverAdapter
 import app.observer.ObserverHolder
@@ -124,11 +124,11 @@ class SwitchLambda(val target: Any?, val branch: Int, val payload: Any?) : Lambd
 
                 if (popUpTo != null) {
                     // BackStackCurrent resolves to the payload, which NavigateSuspendLambda fills
-                    // with the route current before navigating, while Logger2 carries its own
+                    // with the route current before navigating, while NamedRoute carries its own
                     // route; a null route skips popping altogether.
                     val route = when (popUpTo) {
                         is BackStackCurrent -> payload as String?
-                        is Logger2 -> popUpTo.route
+                        is NamedRoute -> popUpTo.route
                         else -> throw NoWhenBranchMatchedException()
                     }
                     if (route != null) {

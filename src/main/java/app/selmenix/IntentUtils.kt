@@ -8,7 +8,7 @@ package app.selmenix
 import Yd.S0_2
 import Yd.c3_2
 import Yd.d2_2
-import v9.x_2
+import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.ExecutionException
 
 object IntentUtils {
@@ -75,7 +75,7 @@ object IntentUtils {
     }
 
     @Throws(ExecutionException::class)
-    fun <V> getUninterruptibly(future: x_2<V>): V? {
+    fun <V> getUninterruptibly(future: ListenableFuture<V>): V? {
         // Only a done future is accepted, so get() cannot block; a pending one raises
         // IllegalStateException.
         if (!future.isDone) {

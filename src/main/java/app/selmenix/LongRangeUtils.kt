@@ -1,10 +1,10 @@
 /*
  * Helpers over lists of numbers read as longs, with ranges that include the start and exclude the
- * end, plus a cached lookup of a class's P_2 annotation value.
+ * end, plus a cached lookup of a class's Navigator.Name annotation value.
  */
 package app.selmenix
 
-import C2.P_2
+import androidx.navigation.Navigator
 import C2.S
 import eg.l_2
 import java.util.ArrayList
@@ -67,7 +67,7 @@ object LongRangeUtils {
         // Only non-empty annotation values are cached; a missing or empty one throws
         // IllegalArgumentException on every call.
         if (result == null) {
-            result = c.getAnnotation(P_2::class.java)?.value
+            result = c.getAnnotation(Navigator.Name::class.java)?.value
             if (result != null && result.length > 0) {
                 cache.put(c, result)
             } else {

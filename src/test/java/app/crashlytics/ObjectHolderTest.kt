@@ -431,7 +431,7 @@ class ObjectHolderTest {
         assertTrue(runCatching { ObjectHolder(6, null).getAvailableStorage() }.exceptionOrNull() is AssertionError)
 
         val loading = ObjectHolder(0, activity.contentResolver)
-        val loader = loading.createSubscriber(MultiLoaderFactory())
+        val loader = loading.build(MultiLoaderFactory())
         assertTrue(loader.handles(Uri.fromFile(file)))
         val fetcher = (loader as UriContentLoader).fetcher(Uri.fromFile(file))
         assertEquals(3L, (fetcher.loadData() as ParcelFileDescriptor).statSize)

@@ -53,7 +53,7 @@ import app.input.TouchInteropFilter
 import app.logger.Logger
 import app.login.LoginHost
 import app.navigation.events.BackStackCurrent
-import app.navigation.events.Logger2
+import app.navigation.events.NamedRoute
 import app.navigation.events.NavigateAction
 import app.observer.ObserverHolder
 import app.platform.ListenerRegistry
@@ -102,7 +102,7 @@ class SwitchLambdaTest {
         assertTrue(current.shouldLaunchSingleTop())
         assertEquals("a", current.popUpToRoute)
         assertTrue(current.isPopUpToInclusive())
-        val named = navOptions { SwitchLambda(NavigateAction("b", false, Logger2("c", false)), 0, "a").invoke(this) }
+        val named = navOptions { SwitchLambda(NavigateAction("b", false, NamedRoute("c", false)), 0, "a").invoke(this) }
         assertEquals("c", named.popUpToRoute)
         assertFalse(named.isPopUpToInclusive() || named.shouldLaunchSingleTop())
 

@@ -15,7 +15,7 @@ import java.io.OutputStream
 import support.BufferPool
 
 interface B_2 {
-  fun h(encodedImage: EncodedFrame?, i: Int)
+  fun h(encodedImage: EncodedFrame?, status: Int)
 }
 
 interface Consumer {

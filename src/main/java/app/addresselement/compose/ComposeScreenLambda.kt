@@ -11,22 +11,31 @@ package app.addresselement.compose
 
 import Ie.d0_2
 import W0.Y_2
-import Z0.Z_2
+import androidx.compose.ui.platform.UriHandler
 import Z0.h0_2
-import b0.C0_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.LocalContentColor
+import androidx.compose.runtime.Composer
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.ui.focus.FocusRequester
+import androidx.navigation.NavHostController
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.ScrollState
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
-import e0.Q_2
+import androidx.compose.foundation.layout.PaddingValues
 import kotlin.jvm.internal.Lambda
 import mf.A0_2
 import mf.r1_2
 import n0.O_2
 import n0.P0_2
-import n0.a0_2
 import n0.l2_2
 import n0.o1_2
-import r0.S
+import androidx.compose.runtime.State
 import r0.t0_2
-import app.selmenix.u0_2
+import com.google.android.gms.internal.auth.i_2
 import app.article.ui.D3_2
 import app.account.ui.D4_2
 import app.account.ui.a6_2
@@ -51,7 +60,7 @@ class ComposeScreenLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // This is read once before the switch and serves as the starting modifier for cases 1, 5,
         // 7 and 10; the other branches ignore it.
-        val baseModifier = D0.i_2.a
+        val baseModifier = Modifier
         return when (caseIndex) {
             0 -> {
                 val composer = p1 as r0.n_2
@@ -64,7 +73,7 @@ class ComposeScreenLambda(
                 } else {
                     // Null captured values pass through as null because each cast is to a nullable
                     // type; 520 is passed as the trailing int unchanged.
-                    ScreenComposables.content(captured1 as Gg.c_2?, captured2 as k3.b_2?, captured3 as c.t_2?, composer, 520)
+                    ScreenComposables.content(captured1 as CoroutineScope?, captured2 as k3.b_2?, captured3 as c.t_2?, composer, 520)
                 }
                 Unit
             }
@@ -77,8 +86,8 @@ class ComposeScreenLambda(
                     val fieldModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f)
                     val bankAccount = captured1 as d0_2
                     // Masked account number ending with the last digits
-                    val maskedNumber = w.y_2.e("\u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 ", bankAccount.b)
-                    val innerModifier = captured2 as D0.l_2?
+                    val maskedNumber = "\u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 " + bankAccount.b
+                    val innerModifier = captured2 as Modifier?
                     l2_2.a(
                         maskedNumber, Ie.L_2.l, fieldModifier, false, false, null,
                         z0.f_2.b(composer, 1623512054, Ie.M_2(innerModifier, 0)), null, null,
@@ -93,7 +102,7 @@ class ComposeScreenLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.M()
                 } else {
-                    D3_2.d(captured1 as Xc.k?, captured2 as M0.b_2?, captured3 as String?, composer, 64)
+                    D3_2.d(captured1 as Xc.k?, captured2 as FocusRequester?, captured3 as String?, composer, 64)
                 }
                 Unit
             }
@@ -102,9 +111,9 @@ class ComposeScreenLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.M()
                 } else {
-                    val element = captured1 as Z0.u_2?
+                    val element = captured1 as View?
                     val content = captured3 as z0.a_2?
-                    h0_2.a(element, captured2 as Z_2?, content, composer, 72)
+                    h0_2.a(element, captured2 as UriHandler?, content, composer, 72)
                 }
                 Unit
             }
@@ -129,14 +138,14 @@ class ComposeScreenLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.M()
                 } else {
-                    // The value from composer.H() is kept unless it is the very r0.k.a object;
+                    // The value from composer.H() is kept unless it is the very Composer.Empty object;
                     // this is an identity comparison, not equals. Only then is a new
                     // StateLambda(focusState, 9) built and handed to composer.e0. Either way, that
                     // object becomes the callback given to focus.a_2.c.
                     composer.S(-1351696686)
                     var remembered = composer.H()
-                    val empty = r0.k.a
-                    val focusState = captured3 as S
+                    val empty = Composer.Empty
+                    val focusState = captured3 as State<*>
                     if (remembered === empty) {
                         remembered = StateLambda(focusState, 9)
                         composer.e0(remembered)
@@ -150,7 +159,7 @@ class ComposeScreenLambda(
                     val field = captured1 as jd.q_2
                     a6_2.a(
                         field.c, focusModifier, z0.f_2.b(composer, 171475711, A0.a_2(21, field)), isFocused, null, false, false,
-                        captured2 as H0.n_2?, 1, composer, 805309510
+                        captured2 as FocusRequester?, 1, composer, 805309510
                     )
                 }
                 Unit
@@ -199,7 +208,7 @@ class ComposeScreenLambda(
                     // composer.m(nodeFactory) or composer.h0() runs, depending on composer.O.
                     // Finally r0.o_2.Q writes the policy and the map.
                     composer.S(-483455358)
-                    val measurePolicy = e0.t_2.a(e0.i_2.c, D0.a_2.u, composer)
+                    val measurePolicy = e0.t_2.a(Arrangement.Center, Alignment.Start, composer)
                     composer.S(-1323940314)
                     val compositeKeyHash = composer.P
                     val localMap = composer.n()
@@ -241,9 +250,9 @@ class ComposeScreenLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.M()
                 } else {
-                    val provided = a0_2.a.a(J0.q_2.d(((captured1 as S).value as J0.q_2).a))
+                    val provided = LocalContentColor provides J0.q_2.d(((captured1 as State<*>).value as J0.q_2).a)
                     val content = captured3 as z0.a_2?
-                    val textStyle = captured2 as Q_2?
+                    val textStyle = captured2 as PaddingValues?
                     r0.o_2.a(provided, z0.f_2.b(composer, -1699085201, O_2(textStyle, content, 1)), composer, 48)
                 }
                 Unit
@@ -258,14 +267,14 @@ class ComposeScreenLambda(
                     // float, and is then combined with captured2 by u8.Q_2.b.
                     val columnModifier = u8.Q_2.b(
                         androidx.compose.foundation.layout.a_2.o(
-                            androidx.compose.foundation.layout.a_2.l(captured1 as D0.l_2?, 0.0f, padding, 1)
+                            androidx.compose.foundation.layout.a_2.l(captured1 as Modifier?, 0.0f, padding, 1)
                         ),
-                        captured2 as C0_2?
+                        captured2 as ScrollState?
                     )
                     // The emission order is the same as in case 7, but it starts from
                     // columnModifier instead of baseModifier.
                     composer.S(-483455358)
-                    val measurePolicy = e0.t_2.a(e0.i_2.c, D0.a_2.u, composer)
+                    val measurePolicy = e0.t_2.a(Arrangement.Center, Alignment.Start, composer)
                     composer.S(-1323940314)
                     val compositeKeyHash = composer.P
                     val localMap = composer.n()
@@ -300,14 +309,14 @@ class ComposeScreenLambda(
                     val bordered = androidx.compose.ui.layout.a_2.c(baseModifier, "border")
                     // captured1 must hold an I0.f_2; its a value, shape and the int 4 all feed
                     // Z.k.
-                    val size = ((captured1 as S).value as I0.f_2).a
+                    val size = ((captured1 as State<*>).value as I0.f_2).a
                     val borderThickness = o1_2.a
-                    val shape = captured2 as Q_2?
+                    val shape = captured2 as PaddingValues?
                     val drawModifier = androidx.compose.ui.draw.a_2.c(bordered, Z.k(size, shape, 4))
                     composer.S(733328855)
-                    // The measure policy comes from e0.n_2.c with D0.a_2.k and true, and the group
+                    // The measure policy comes from e0.n_2.c with Alignment.TopStart and true, and the group
                     // opens under a different key than in cases 7 and 9.
-                    val measurePolicy = e0.n_2.c(D0.a_2.k, true, composer)
+                    val measurePolicy = e0.n_2.c(Alignment.TopStart, true, composer)
                     composer.S(-1323940314)
                     val compositeKeyHash = composer.P
                     val localMap = composer.n()
@@ -349,17 +358,17 @@ class ComposeScreenLambda(
                     val navigator = AddressElementActivity.q(activity).b
                     // This builds a function object bound to navigator that names the dismiss
                     // method by its JVM signature, taking an AddressLauncherResult and returning
-                    // void. It becomes the third argument of u0_2.a.
+                    // void. It becomes the third argument of i_2.a.
                     val dismiss = Ae.D_2(
                         0, navigator, pe.i_2::class.java, "dismiss",
                         "dismiss(Lcom/stripe/android/paymentsheet/addresselement/AddressLauncherResult;)V", 0,
                         10
                     )
-                    val navHost = captured3 as C2.H_2?
+                    val navHost = captured3 as NavHostController?
                     val content = z0.f_2.b(composer, -665209427, pe.f_2(navHost, activity, 1))
                     // captured1 goes first, null second and the wrapped content fourth, with 3080
                     // as the int flags.
-                    u0_2.a(captured1 as nf.o_2?, null, dismiss, content, composer, 3080)
+                    i_2.a(captured1 as ModalBottomSheetState?, null, dismiss, content, composer, 3080)
                 }
                 Unit
             }

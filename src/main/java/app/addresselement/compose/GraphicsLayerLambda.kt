@@ -5,9 +5,9 @@
 package app.addresselement.compose
 
 import kotlin.jvm.internal.Lambda
-import r0.L0_2
+import androidx.compose.runtime.State
 
-class GraphicsLayerLambda(@JvmField val state: L0_2<*>, @JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class GraphicsLayerLambda(@JvmField val state: State<*>, @JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         return when (caseIndex) {

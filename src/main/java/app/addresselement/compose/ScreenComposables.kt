@@ -10,11 +10,12 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.ui.graphics.Color
 import app.ui.common.emit
+import kotlinx.coroutines.CoroutineScope
 import r0.n_2
 
 object ScreenComposables {
     @JvmStatic
-    fun content(scope: Gg.c_2?, screen: k3.b_2?, events: c.t_2?, composer: n_2, changed: Int) {
+    fun content(scope: CoroutineScope?, screen: k3.b_2?, events: c.t_2?, composer: n_2, changed: Int) {
         composer.emit { Text(screen?.title ?: "") }
     }
 

@@ -10,6 +10,16 @@
  */
 package app.article.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.platform.testTag
 import app.architecture.Async
 import app.architecture.Fail
 import app.architecture.Loading
@@ -54,12 +64,15 @@ import app.ui.shared.TextContent
 import app.ui.support.HeaderRestart
 import app.ui.text.AnnotatedTexts
 import app.ui.web.WebViewUpdater
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Slot 0 of `changed` (0xe) belongs to modifier and slot 1 (0x70) to imageUrl. A slot is filled
  * locally only when the caller left it zero.
  */
-fun renderHtmlImage(changed: Int, modifier: D0.l_2, imageUrl: String, composer: r0.n_2) {
+fun renderHtmlImage(changed: Int, modifier: Modifier, imageUrl: String, composer: r0.n_2) {
     composer.T(1283678679)
     var dirty: Int
     if ((changed and 0xe) == 0) {
@@ -79,13 +92,13 @@ fun renderHtmlImage(changed: Int, modifier: D0.l_2, imageUrl: String, composer: 
     if ((dirty and 0x5b) == 18 && composer.z()) {
         composer.M()
     } else {
-        val inInspectionMode = composer.k(Z0.s0_2.a) as Boolean
+        val inInspectionMode = composer.k(LocalInspectionMode) as Boolean
         composer.S(-2065074191)
         // True only for the exact pattern 32. That comes either from composer.f(imageUrl)
         // returning true above or from a caller passing 32.
         val urlChanged = (dirty and 0x70) == 32
         var html = composer.H()
-        val empty = r0.k.a
+        val empty = Composer.Empty
         // The page is rebuilt when the URL slot says so or when the stored value is identical to
         // `empty`. Otherwise the stored string is reused.
         if (urlChanged || html === empty) {
@@ -107,7 +120,7 @@ fun renderHtmlImage(changed: Int, modifier: D0.l_2, imageUrl: String, composer: 
         val colors = composer.k(ThemeLocals.colors) as ThemeColors
         composer.r(false)
         val backgroundArgb = J0.B_2.x(colors.background)
-        val viewModifier = androidx.compose.foundation.a_2.b(modifier, J0.q_2.k_2, J0.B_2.a)
+        val viewModifier = androidx.compose.foundation.a_2.b(modifier, J0.q_2.k_2, RectangleShape)
         composer.S(-2065073717)
         // The checks are joined with non-short-circuit `or`, so all three calls run on every pass
         // even when an earlier one is already true. The factory is rebuilt if any of the
@@ -118,7 +131,7 @@ fun renderHtmlImage(changed: Int, modifier: D0.l_2, imageUrl: String, composer: 
             factory = HtmlViewFactory(wrappedHtml, inInspectionMode, backgroundArgb, 0)
             composer.e0(factory)
         }
-        val viewFactory = factory as qg.c_2
+        val viewFactory = factory as (Any?) -> Any?
         composer.r(false)
         composer.S(-2065072852)
         val htmlChanged = composer.f(wrappedHtml)
@@ -129,7 +142,7 @@ fun renderHtmlImage(changed: Int, modifier: D0.l_2, imageUrl: String, composer: 
             update = WebViewUpdater(wrappedHtml, 3)
             composer.e0(update)
         }
-        val viewUpdate = update as qg.c_2
+        val viewUpdate = update as (Any?) -> Any?
         composer.r(false)
         v1.j.b(viewFactory, viewModifier, viewUpdate, composer, 0)
     }
@@ -147,9 +160,9 @@ fun showContentForState(
     useMobileContent: Boolean,
     authenticationState: Async,
     payload: PanePayload,
-    onContinueClick: qg.a_2,
-    onCancelClick: qg.a_2,
-    onClickableText: qg.c_2,
+    onContinueClick: () -> Any?,
+    onCancelClick: () -> Any?,
+    onClickableText: (Any?) -> Any?,
     composer: r0.n_2,
     changed: Int
 ) {
@@ -212,9 +225,9 @@ fun buttonsRow(
     useZeroPadding: Boolean,
     prepane: Prepane,
     authenticationState: Async,
-    onContinueClick: qg.a_2,
-    onCancelClick: qg.a_2,
-    onClickableText: qg.c_2,
+    onContinueClick: () -> Any?,
+    onCancelClick: () -> Any?,
+    onClickableText: (Any?) -> Any?,
     composer: r0.n_2,
     changed: Int
 ) {
@@ -226,14 +239,14 @@ fun buttonsRow(
     val paddingChanged = (((changed and 0xe) xor 6) > 4 && composer.g(useZeroPadding)) || (changed and 6) == 4
     var padding = composer.H()
     // The padding value is rebuilt only on a slot-0 change or when the stored value is identical
-    // to r0.k.a.
-    if (paddingChanged || padding === r0.k.a) {
+    // to Composer.Empty.
+    if (paddingChanged || padding === Composer.Empty) {
         padding = androidx.compose.foundation.layout.a_2.b(0.0f, if (useZeroPadding) 0f else 24f, 0.0f, 13)
         composer.e0(padding)
     }
-    val paddingValues = padding as e0.Q_2
+    val paddingValues = padding as PaddingValues
     composer.r(false)
-    val topArrangement = e0.i_2.a
+    val topArrangement = Arrangement.Top
     // The footer lambda wraps FooterContent with both button callbacks, authenticationState and
     // prepane. BodyContent receives prepane and onClickableText. The mask
     // shifts slot 0 (useZeroPadding) left by 6 into slot 2 (0x380), matching its third position in
@@ -281,14 +294,14 @@ fun bodyItem(item: ImageBodyEntry, composer: r0.n_2, changed: Int) {
     if ((dirty and 0xb) == 2 && composer.z()) {
         composer.M()
     } else {
-        val horizontalArrangement = e0.i_2.d
-        val base = D0.i_2.a
+        val horizontalArrangement = Arrangement.Start
+        val base = Modifier
         val rowModifier = androidx.compose.foundation.layout.c_2.f(
             androidx.compose.foundation.layout.c_2.e(base, 1.0f),
             200f
         )
         composer.S(693286680)
-        val measurePolicy = e0.W_2.a(horizontalArrangement, D0.a_2.r, composer)
+        val measurePolicy = e0.W_2.a(horizontalArrangement, Alignment.CenterVertically, composer)
         composer.S(-1323940314)
         val compositeKeyHash = composer.P
         val localMap = composer.n()
@@ -320,7 +333,7 @@ fun bodyItem(item: ImageBodyEntry, composer: r0.n_2, changed: Int) {
         e0.n_2.a(
             androidx.compose.foundation.layout.c_2.c(
                 rowScope.a(
-                    androidx.compose.foundation.a_2.a(base, H4.c_2.y(eg.m_2.g(*leftGradient)), null, 6),
+                    androidx.compose.foundation.a_2.a(base, H4.c_2.y(listOf(*leftGradient)), null, 6),
                     1.0f,
                     true
                 ),
@@ -330,7 +343,7 @@ fun bodyItem(item: ImageBodyEntry, composer: r0.n_2, changed: Int) {
             0
         )
         val background = PaneTheme.colors(composer).background
-        val rectangle = J0.B_2.a
+        val rectangle = RectangleShape
         val solidModifier = androidx.compose.foundation.a_2.b(base, background, rectangle)
         // The same width is used for both solid strips around the image.
         val edgeWidth = 8f
@@ -368,7 +381,7 @@ fun bodyItem(item: ImageBodyEntry, composer: r0.n_2, changed: Int) {
         e0.n_2.a(
             androidx.compose.foundation.layout.c_2.c(
                 rowScope.a(
-                    androidx.compose.foundation.a_2.a(base, H4.c_2.y(eg.m_2.g(*rightGradient)), null, 6),
+                    androidx.compose.foundation.a_2.a(base, H4.c_2.y(listOf(*rightGradient)), null, 6),
                     1.0f,
                     true
                 ),
@@ -394,11 +407,11 @@ fun bodyItem(item: ImageBodyEntry, composer: r0.n_2, changed: Int) {
  */
 fun prepaneScreen(
     state: PaneState,
-    onContinueClick: qg.a_2,
-    onCancelClick: qg.a_2,
-    onClickableText: qg.c_2,
-    onSelectionChange: qg.c_2,
-    onViewEffect: qg.a_2,
+    onContinueClick: () -> Any?,
+    onCancelClick: () -> Any?,
+    onClickableText: (Any?) -> Any?,
+    onSelectionChange: (Any?) -> Any?,
+    onViewEffect: () -> Any?,
     useMobileContent: Boolean,
     composer: r0.n_2,
     changed: Int
@@ -411,20 +424,20 @@ fun prepaneScreen(
     composer.S(56413486)
     val selectorChanged = composer.f(selector)
     var flow = composer.H()
-    val empty = r0.k.a
+    val empty = Composer.Empty
     val stateFlow = parentViewModel.stateFlow
     // The derived flow is rebuilt only when the selector check is true or nothing is stored yet.
     // stateFlow is read before the check either way.
     if (selectorChanged || flow === empty) {
-        flow = Eg.Y_2.h(StateSelectorFlow(stateFlow))
+        flow = StateSelectorFlow(stateFlow).distinctUntilChanged()
         composer.e0(flow)
     }
-    val selectedFlow = flow as Eg.f_2
+    val selectedFlow = flow as Flow<Any?>
     var initial = ea.d_2.i(56413584, composer, false)
     // The initial ParentState is read from the flow's current value once and stored, so later
     // passes reuse it instead of reading again.
     if (initial === empty) {
-        initial = (stateFlow.k as Eg.l0_2).value
+        initial = (stateFlow.k as StateFlow<Any?>).value
         composer.e0(initial)
     }
     composer.r(false)
@@ -432,7 +445,7 @@ fun prepaneScreen(
     // value is not a ParentState.
     val selectedState = r0.o_2.u(selectedFlow, (initial as ParentState).selection, null, composer, 2)
     composer.r(false)
-    val uriHandler = composer.k(Z0.h0_2.o) as Z0.I0_2
+    val uriHandler = composer.k(LocalUriHandler) as UriHandler
     val selectedValue = selectedState.value
     composer.S(-913739228)
     // Slot 4 (0xe000) is onSelectionChange. A slot of 0 gives 0x6000 > 0x4000, so composer.h is
@@ -447,7 +460,7 @@ fun prepaneScreen(
         effect = SelectionEffect(null, onSelectionChange, selectedState)
         composer.e0(effect)
     }
-    val effectBlock = effect as qg.e_2
+    val effectBlock = effect as (Any?, Any?) -> Any?
     composer.r(false)
     // effectBlock is passed together with the current selection value, so SelectionEffect sees
     // onSelectionChange and the live selectedState.
@@ -495,16 +508,16 @@ fun prepaneScreen(
 fun paneContent(
     changed: Int,
     state: PaneState,
-    onCancelClick: qg.a_2,
-    onContinueClick: qg.a_2,
-    onClickableText: qg.c_2,
+    onCancelClick: () -> Any?,
+    onContinueClick: () -> Any?,
+    onClickableText: (Any?) -> Any?,
     composer: r0.n_2,
     useMobileContent: Boolean
 ) {
     composer.T(-1730645656)
-    val boxModifier = androidx.compose.foundation.layout.c_2.e(D0.i_2.a, 1.0f)
+    val boxModifier = androidx.compose.foundation.layout.c_2.e(Modifier, 1.0f)
     composer.S(733328855)
-    val measurePolicy = e0.n_2.c(D0.a_2.k, false, composer)
+    val measurePolicy = e0.n_2.c(Alignment.TopStart, false, composer)
     composer.S(-1323940314)
     val compositeKeyHash = composer.P
     val localMap = composer.n()
@@ -526,7 +539,7 @@ fun paneContent(
     // payload() is called once per pass. A null result leads to the loading branch.
     val payload = state.payload()
     composer.S(1387401884)
-    val shown: dg.w_2?
+    val shown: Unit?
     if (payload == null) {
         shown = null
     } else {
@@ -547,7 +560,7 @@ fun paneContent(
         )
         // A non-null marker records that content was drawn, so the check below skips loading
         // content.
-        shown = dg.w_2.a
+        shown = Unit
     }
     composer.r(false)
     composer.S(690134634)
@@ -570,9 +583,9 @@ fun paneContent(
 fun paneBody(
     changed: Int,
     state: PaneState,
-    onContinueClick: qg.a_2,
-    onCancelClick: qg.a_2,
-    onClickableText: qg.c_2,
+    onContinueClick: () -> Any?,
+    onCancelClick: () -> Any?,
+    onClickableText: (Any?) -> Any?,
     composer: r0.n_2,
     useMobileContent: Boolean
 ) {
@@ -618,19 +631,19 @@ fun loadingContent(changed: Int, composer: r0.n_2, useMobileContent: Boolean) {
  * onContinueClick and the secondary runs onCancelClick.
  */
 fun footerButtons(
-    onContinueClick: qg.a_2,
-    onCancelClick: qg.a_2,
+    onContinueClick: () -> Any?,
+    onCancelClick: () -> Any?,
     authenticationState: Async,
     prepane: Prepane,
     composer: r0.n_2,
     changed: Int
 ) {
     composer.T(-921989668)
-    val topArrangement = e0.i_2.a
+    val topArrangement = Arrangement.Top
     val spacing = e0.f_2(16f)
     composer.S(-483455358)
-    val base = D0.i_2.a
-    val measurePolicy = e0.t_2.a(spacing, D0.a_2.u, composer)
+    val base = Modifier
+    val measurePolicy = e0.t_2.a(spacing, Alignment.Start, composer)
     composer.S(-1323940314)
     val compositeKeyHash = composer.P
     val localMap = composer.n()
@@ -667,7 +680,7 @@ fun footerButtons(
     Buttons.button(
         onContinueClick,
         androidx.compose.foundation.layout.c_2.e(
-            Z0.I_2.A(e1.k.a(base, false, ArticleLambdas.prepaneCtaSemantics), "prepane_cta"),
+            e1.k.a(base, false, ArticleLambdas.prepaneCtaSemantics).testTag("prepane_cta"),
             1.0f
         ),
         PrimaryButtonType,
@@ -684,7 +697,7 @@ fun footerButtons(
     Buttons.button(
         onCancelClick,
         androidx.compose.foundation.layout.c_2.e(
-            Z0.I_2.A(e1.k.a(base, false, ArticleLambdas.cancelCtaSemantics), "cancel_cta"),
+            e1.k.a(base, false, ArticleLambdas.cancelCtaSemantics).testTag("cancel_cta"),
             1.0f
         ),
         SecondaryButtonType,
@@ -708,7 +721,7 @@ fun footerButtons(
  * Slot 0 is prepane and slot 1 is modifier. The dirty and skip logic works the same way as
  * in renderHtmlImage.
  */
-fun prepaneHeader(prepane: Prepane, modifier: D0.l_2, composer: r0.n_2, changed: Int) {
+fun prepaneHeader(prepane: Prepane, modifier: Modifier, composer: r0.n_2, changed: Int) {
     composer.T(1907905063)
     var dirty: Int
     if ((changed and 0xe) == 0) {
@@ -726,7 +739,7 @@ fun prepaneHeader(prepane: Prepane, modifier: D0.l_2, composer: r0.n_2, changed:
         val title = prepane.title
         val titleChanged = composer.f(title)
         var titleValue = composer.H()
-        val empty = r0.k.a
+        val empty = Composer.Empty
         // Title and body are each parsed once and kept until their own string's check is true, so
         // a changed body does not re-parse the title.
         if (titleChanged || titleValue === empty) {
@@ -745,10 +758,10 @@ fun prepaneHeader(prepane: Prepane, modifier: D0.l_2, composer: r0.n_2, changed:
         }
         val bodyText = bodyValue as TextContent
         composer.r(false)
-        val topArrangement = e0.i_2.a
+        val topArrangement = Arrangement.Top
         val spacing = e0.f_2(16f)
         composer.S(-483455358)
-        val measurePolicy = e0.t_2.a(spacing, D0.a_2.u, composer)
+        val measurePolicy = e0.t_2.a(spacing, Alignment.Start, composer)
         composer.S(-1323940314)
         val compositeKeyHash = composer.P
         val localMap = composer.n()

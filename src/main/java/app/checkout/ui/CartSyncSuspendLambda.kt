@@ -5,9 +5,9 @@
  */
 package app.checkout.ui
 
-import Bg.A_2
+import kotlinx.coroutines.CoroutineScope
 import a0.h0_2
-import r0.L0_2
+import androidx.compose.runtime.State
 
 /**
  * Once the transition has reached its target, hands every entry of [itemsState] to the
@@ -16,10 +16,10 @@ import r0.L0_2
 class CartSyncSuspendLambda(
     val stateHolder: h0_2<*>,
     val entries: MutableMap<Any?, Any?>,
-    val itemsState: L0_2<*>,
+    val itemsState: State<*>,
     val cartHandler: CartHandler,
-) : suspend (A_2) -> Unit {
-    override suspend operator fun invoke(scope: A_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val currentValue = stateHolder.b()
         val targetState = stateHolder.c
         if (currentValue == targetState.value) {

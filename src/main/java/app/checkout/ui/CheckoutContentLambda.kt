@@ -7,11 +7,15 @@
  */
 package app.checkout.ui
 
-import Ad.H_2
+import app.ui.shared.TextContent
 import Yd.d2_2
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.Modifier
 import oe.j0_2
 import oe.o2_2
-import r0.L0_2
+import androidx.compose.runtime.State
 import rd.c0_2
 import rd.f0_2
 import rd.g0_2
@@ -41,24 +45,24 @@ class CheckoutContentLambda(
         p4: Any?,
     ): Any? = when (kind) {
         0 -> {
-            val scope = p1 as Z.i_2
+            val scope = p1 as AnimatedContentScope
             val entry = p2 as C2.k
             val composer = p3 as r0.n_2
-            // sheetState must be an L0_2 holding a List of C2.k. Because lastOrNull is used, the
+            // sheetState must be a State holding a List of C2.k. Because lastOrNull is used, the
             // latest of several equal entries wins. When no entry equals the given one, nothing is
             // called.
-            val entries = (sheetState as L0_2<*>).value as List<*>
+            val entries = (sheetState as State<*>).value as List<*>
             // Search from the end of the list for an entry equal to the given one
             val matched = entries.lastOrNull { entry == it as C2.k } as C2.k?
             if (matched != null) {
                 val content = z0.f_2.b(composer, -1425390790, DispatchLambda(matched, 2, scope))
-                p0.a(matched, state as A0.m_2, content, composer, 456)
+                p0.a(matched, state as SaveableStateHolder, content, composer, 456)
             }
             Unit
         }
 
         1 -> {
-            val itemScope = p1 as androidx.compose.foundation.lazy.a_2
+            val itemScope = p1 as LazyItemScope
             val index = (p2 as Number).toInt()
             val composer = p3 as r0.n_2
             val changed = (p4 as Number).toInt()
@@ -88,8 +92,8 @@ class CheckoutContentLambda(
                     composer.r(false)
                 } else if (item is f0_2) {
                     composer.S(-71232292)
-                    val modifier = androidx.compose.foundation.layout.a_2.l(D0.i_2.a, 24, 0.0f, 2)
-                    val header = H_2(h0_2.a(item.k_2))
+                    val modifier = androidx.compose.foundation.layout.a_2.l(Modifier, 24, 0.0f, 2)
+                    val header = TextContent(h0_2.a(item.k_2))
                     composer.S(1649734758)
                     val theme = composer.k(Dd.o_2.d) as Dd.d_2
                     composer.r(false)
@@ -117,7 +121,7 @@ class CheckoutContentLambda(
         }
 
         2 -> {
-            val itemScope = p1 as androidx.compose.foundation.lazy.a_2
+            val itemScope = p1 as LazyItemScope
             val index = (p2 as Number).toInt()
             val composer = p3 as r0.n_2
             val changed = (p4 as Number).toInt()
@@ -132,10 +136,10 @@ class CheckoutContentLambda(
             if ((dirty and 0x2db) == 146 && composer.z()) {
                 composer.M()
             } else {
-                // In kind 2, state is a List of Cd.a_2 and sheetState is a Tc.f_2. The s4_2.a call
+                // In kind 2, state is a List of Cd.a_2 and sheetState is a (String) -> Unit. The s4_2.a call
                 // follows every item, the last one included.
-                y3.a((state as List<*>)[index] as Cd.a_2, sheetState as Tc.f_2, composer, 8)
-                s4_2.a(androidx.compose.foundation.layout.c_2.l(D0.i_2.a, 24), composer)
+                y3.a((state as List<*>)[index] as Cd.a_2, sheetState as (String) -> Unit, composer, 8)
+                s4_2.a(androidx.compose.foundation.layout.c_2.l(Modifier, 24), composer)
             }
             Unit
         }

@@ -6,18 +6,20 @@
  */
 package app.checkout.ui
 
-import C2.E_2
-import C2.H_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
 import app.selmenix.s0_2
 
 /**
  * Calls s0_2.a again with the stored arguments and flags derived from [changedFlags].
  */
 class ScreenContentLambda(
-    val destination: H_2,
-    val navigator: E_2,
-    val modifier: D0.l_2,
-    val params: D0.d_2,
+    val destination: NavHostController,
+    val navigator: NavGraph,
+    val modifier: Modifier,
+    val params: Alignment,
     val onPrimaryAction: (Any?) -> Any?,
     val onSecondaryAction: (Any?) -> Any?,
     val onTertiaryAction: (Any?) -> Any?,

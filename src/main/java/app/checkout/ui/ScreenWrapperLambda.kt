@@ -4,17 +4,19 @@
  */
 package app.checkout.ui
 
-import C2.H_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
 import app.selmenix.s0_2
 
 /**
  * Calls s0_2.b again with the stored arguments and flags derived from [changedFlags].
  */
 class ScreenWrapperLambda(
-    val destination: H_2,
+    val destination: NavHostController,
     val route: String,
-    val modifier: D0.l_2,
-    val params: D0.d_2,
+    val modifier: Modifier,
+    val params: Alignment,
     val path: String,
     val onPrimaryAction: (Any?) -> Any?,
     val onSecondaryAction: (Any?) -> Any?,

@@ -6,6 +6,8 @@
  */
 package app.checkout.ui
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import app.selmenix.b0_2
 
 /**
@@ -35,19 +37,19 @@ class TransitionLookupLambda(
                     .asSequence()
                     .mapNotNull { item ->
                         when (item) {
-                            is ComposeDestination -> item.enterTransition?.invoke(scope) as Z.D_2?
+                            is ComposeDestination -> item.enterTransition?.invoke(scope) as EnterTransition?
                             else -> null
                         }
-                    }.firstOrNull() ?: enterFallback(scope) as Z.D_2?
+                    }.firstOrNull() ?: enterFallback(scope) as EnterTransition?
             } else {
                 b0_2.d(target)
                     .asSequence()
                     .mapNotNull { item ->
                         when (item) {
-                            is ComposeDestination -> item.popEnterTransition?.invoke(scope) as Z.D_2?
+                            is ComposeDestination -> item.popEnterTransition?.invoke(scope) as EnterTransition?
                             else -> null
                         }
-                    }.firstOrNull() ?: exitFallback(scope) as Z.D_2?
+                    }.firstOrNull() ?: exitFallback(scope) as EnterTransition?
             }
         }
 
@@ -59,19 +61,19 @@ class TransitionLookupLambda(
                     .asSequence()
                     .mapNotNull { item ->
                         when (item) {
-                            is ComposeDestination -> item.exitTransition?.invoke(scope) as Z.E_2?
+                            is ComposeDestination -> item.exitTransition?.invoke(scope) as ExitTransition?
                             else -> null
                         }
-                    }.firstOrNull() ?: enterFallback(scope) as Z.E_2?
+                    }.firstOrNull() ?: enterFallback(scope) as ExitTransition?
             } else {
                 b0_2.d(source)
                     .asSequence()
                     .mapNotNull { item ->
                         when (item) {
-                            is ComposeDestination -> item.popExitTransition?.invoke(scope) as Z.E_2?
+                            is ComposeDestination -> item.popExitTransition?.invoke(scope) as ExitTransition?
                             else -> null
                         }
-                    }.firstOrNull() ?: exitFallback(scope) as Z.E_2?
+                    }.firstOrNull() ?: exitFallback(scope) as ExitTransition?
             }
         }
     }

@@ -14,4 +14,4 @@ object NavigationDone : NavigationEvent()
 class BackStackCurrent(inclusive: Boolean) : td.L_2(inclusive)
 
 /** Pops up to the given route. */
-class Logger2(val route: String, inclusive: Boolean) : td.L_2(inclusive)
+class NamedRoute(val route: String, inclusive: Boolean) : td.L_2(inclusive)

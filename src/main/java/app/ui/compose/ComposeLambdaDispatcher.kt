@@ -10,6 +10,19 @@
 package app.ui.compose
 
 import accounts.AccountsPayload
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFontFamilyResolver
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import annotated.AnnotatedTexts
 import app.addresselement.compose.AddressLambdaState
 import cards.CardBrandLookup
@@ -34,6 +47,7 @@ import icons.TrailingIcon
 import image.RemoteImageLoader
 import images.InstitutionIcons
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.flow.MutableStateFlow
 import l1.b
 import linking.LinkingState
 import model.CardBrand
@@ -91,9 +105,9 @@ class ComposeLambdaDispatcher(val caseIndex: Int, val captured: Any?) : Lambda<A
         // Every remember-style block below compares composer.H() with this. A match, like a
         // changed input, builds a fresh value and passes it to composer.e0; otherwise the value
         // H() returned is reused.
-        val emptySlot = r0.k.a
+        val emptySlot = Composer.Empty
         // Every s4_2.a call and every size chain in this method starts from this base modifier.
-        val emptyModifier = D0.i_2.a
+        val emptyModifier = Modifier
         // Any caseIndex outside 0..24, including a negative one, reaches the else branch.
         when (caseIndex) {
             0 -> {
@@ -122,7 +136,7 @@ class ComposeLambdaDispatcher(val caseIndex: Int, val captured: Any?) : Lambda<A
                     // then c_2.o with IconSizes.height, all on emptyModifier. The option's icon
                     // resource is passed to iconPainter with true.
                     PainterImages.image(
-                        Painters.iconPainter((captured as PaymentMethodOption).iconRes, true), null, D0.a_2.n,
+                        Painters.iconPainter((captured as PaymentMethodOption).iconRes, true), null, Alignment.Center,
                         androidx.compose.foundation.layout.c_2.o(
                             androidx.compose.foundation.layout.c_2.f(
                                 androidx.compose.foundation.layout.a_2.j(emptyModifier, 4f), IconSizes.width
@@ -165,7 +179,7 @@ class ComposeLambdaDispatcher(val caseIndex: Int, val captured: Any?) : Lambda<A
                         }
                     }
                     InstitutionIcons.icon(
-                        imageUrl, androidx.compose.foundation.layout.a_2.n(D0.i_2.a, 0f, 16f, 0f, 0f, 13), true,
+                        imageUrl, androidx.compose.foundation.layout.a_2.n(Modifier, 0f, 16f, 0f, 0f, 13), true,
                         composer, 432, 0
                     )
                 }
@@ -348,11 +362,11 @@ class ComposeLambdaDispatcher(val caseIndex: Int, val captured: Any?) : Lambda<A
                         trailingIcon = StaticIcon(range.brandInfo.brand.icon, false, null, 10)
                     } else {
                         // Otherwise every brand returned for the number becomes a StaticIcon. The
-                        // same list goes through eg.l_2.a0 and eg.l_2.B with 3, and their results
+                        // same list goes through take and drop with 3, and their results
                         // are MultiIcon's two arguments.
                         val possibleBrands = CardBrandLookup.brandsFor(number)
-                        val leading = eg.l_2.a0(possibleBrands.map { brand -> StaticIcon(brand.icon, false, null, 10) }, 3)
-                        val remaining = eg.l_2.B(possibleBrands.map { brand -> StaticIcon(brand.icon, false, null, 10) }, 3)
+                        val leading = possibleBrands.map { brand -> StaticIcon(brand.icon, false, null, 10) }.take(3)
+                        val remaining = possibleBrands.map { brand -> StaticIcon(brand.icon, false, null, 10) }.drop(3)
                         trailingIcon = MultiIcon(leading, remaining)
                     }
                 }
@@ -485,9 +499,9 @@ class ComposeLambdaDispatcher(val caseIndex: Int, val captured: Any?) : Lambda<A
                 // them, and returns a layout modifier that runs case 18 with that holder. Three
                 // remember-style slots are read in a fixed order: style, typeface, then holder.
                 composer.S(1582736677)
-                val density = composer.k(Z0.h0_2.e) as s1.b_2
-                val fontResolver = composer.k(Z0.h0_2.h) as l1.l_2
-                val layoutDirection = composer.k(Z0.h0_2.k) as s1.l_2
+                val density = composer.k(LocalDensity) as Density
+                val fontResolver = composer.k(LocalFontFamilyResolver) as FontFamily.Resolver
+                val layoutDirection = composer.k(LocalLayoutDirection) as LayoutDirection
                 composer.S(511388516)
                 val style = captured as g1.y_2
                 // Uses `or` rather than `||`, so composer.f runs for both inputs on every call.
@@ -505,21 +519,21 @@ class ComposeLambdaDispatcher(val caseIndex: Int, val captured: Any?) : Lambda<A
                 val fontChanged = composer.f(fontResolver) or composer.f(resolvedStyle)
                 var rememberedTypeface = composer.H()
                 // Before the font lookup, missing span attributes get defaults: a null weight uses
-                // l1.x_2.q, a null style uses value 0 and a null synthesis uses value 1.
+                // FontWeight.Normal, a null style uses value 0 and a null synthesis uses value 1.
                 if (fontChanged || rememberedTypeface == emptySlot) {
                     val spanStyle = resolvedStyle.a
                     val fontFamily = spanStyle.f
                     val weight = spanStyle.c
-                    val fontWeight = if (weight == null) l1.x_2.q else weight
+                    val fontWeight = if (weight == null) FontWeight.Normal else weight
                     val fontStyle = spanStyle.d
                     val fontStyleValue = if (fontStyle != null) fontStyle.a else 0
                     val synthesis = spanStyle.e
                     val synthesisValue = if (synthesis != null) synthesis.a else 1
-                    rememberedTypeface = (fontResolver as l1.n_2).b(fontFamily, fontWeight, fontStyleValue, synthesisValue)
+                    rememberedTypeface = fontResolver.b(fontFamily, fontWeight, fontStyleValue, synthesisValue)
                     composer.e0(rememberedTypeface)
                 }
                 composer.r(false)
-                val typefaceState = rememberedTypeface as r0.L0_2<*>
+                val typefaceState = rememberedTypeface as State<*>
                 composer.S(-492369756)
                 var rememberedSize = composer.H()
                 // Unlike the other two slots, the holder is created only once, seeded with the
@@ -585,20 +599,20 @@ class ComposeLambdaDispatcher(val caseIndex: Int, val captured: Any?) : Lambda<A
             22 -> {
                 // first is the incoming modifier, and the returned value is that modifier extended
                 // by RemoteImages.withCallback.
-                val modifier = first as D0.l_2
+                val modifier = first as Modifier
                 val composer = second as r0.n_2
                 composer.S(1980580247)
-                val density = composer.k(Z0.h0_2.e) as s1.b_2
+                val density = composer.k(LocalDensity) as Density
                 composer.S(-492369756)
-                // sizeState is created once from s1.k(0L) and r0.M_2.o, then reused on later
+                // sizeState is created once from s1.k(0L) and structuralEqualityPolicy(), then reused on later
                 // calls.
                 var rememberedSize = composer.H()
                 if (rememberedSize == emptySlot) {
-                    rememberedSize = r0.o_2.I(s1.k(0L), r0.M_2.o)
+                    rememberedSize = r0.o_2.I(s1.k(0L), structuralEqualityPolicy<Any?>())
                     composer.e0(rememberedSize)
                 }
                 composer.r(false)
-                val sizeState = rememberedSize as r0.S
+                val sizeState = rememberedSize as State<*>
                 val manager = captured as m0.G_2
                 // Z0.r_2 takes the captured m0.G_2 and sizeState. Its result and the size callback
                 // both go into the GestureLambda.
@@ -657,7 +671,7 @@ class ComposeLambdaDispatcher(val caseIndex: Int, val captured: Any?) : Lambda<A
                     composer.M()
                 } else {
                     composer.S(96378607)
-                    val state = captured as r0.V_2
+                    val state = captured as MutableState<Any?>
                     val stateChanged = composer.f(state)
                     var rememberedToggle = composer.H()
                     // The AddressLambdaState with 17 around the captured state is rebuilt only
@@ -691,24 +705,24 @@ class ComposeLambdaDispatcher(val caseIndex: Int, val captured: Any?) : Lambda<A
                     val host = Hosts.rememberHost(composer)
                     val controller = captured as SheetController
                     // readyState is read separately for each flow. Only when it holds true do the
-                    // flows come from controller.snapshot(); otherwise values from Eg.Y_2.b are
+                    // flows come from controller.snapshot(); otherwise new MutableStateFlows are
                     // used.
                     val selectionState = StateFlows.collectState(
-                        if (controller.readyState.getValue() as Boolean) controller.snapshot().selectionFlow else Eg.Y_2.b(eg.v_2.k_2),
+                        if (controller.readyState.getValue() as Boolean) controller.snapshot().selectionFlow else MutableStateFlow<Any?>(emptyList<Any?>()),
                         composer
                     )
                     val entries: Any? =
-                        if (controller.readyState.getValue() as Boolean) controller.snapshot().entriesFlow else Eg.Y_2.b(eg.t_2.k_2)
+                        if (controller.readyState.getValue() as Boolean) controller.snapshot().entriesFlow else MutableStateFlow<Any?>(emptySet<Any?>())
                     val loadTask = SheetLoadTask(controller, null)
                     // resultState is created once with a null value and reused across calls. The
                     // load task, the result task and the DismissLambda all share it.
                     var rememberedResult = ComposerSteps.beginRemember(composer, -1928268701, -492369756)
                     if (rememberedResult == emptySlot) {
-                        rememberedResult = r0.o_2.I(null, r0.M_2.o)
+                        rememberedResult = r0.o_2.I(null, structuralEqualityPolicy<Any?>())
                         composer.e0(rememberedResult)
                     }
                     composer.r(false)
-                    val resultState = rememberedResult as r0.S
+                    val resultState = rememberedResult as State<*>
                     // entries, together with an r0.F0_2 holding loadTask and resultState, are
                     // passed to r0.o_2.e.
                     r0.o_2.e(entries, r0.F0_2(loadTask, resultState, null), composer)

@@ -5,6 +5,7 @@
  */
 package app.ui.restart
 
+import androidx.compose.ui.Modifier
 import app.architecture.Async
 import app.article.ui.buttonsRow
 import app.article.ui.loadingContent
@@ -18,24 +19,24 @@ class ContentRestart(
     private val flag: Boolean,
     private val second: Any,
     private val third: Any,
-    private val loadConsent: () -> Any?,
-    private val loadMobileCMP: () -> Any?,
-    private val loadDordeVik: (Any?) -> Any?,
+    private val onContinueClick: () -> Any?,
+    private val onCancelClick: () -> Any?,
+    private val onClickableText: (Any?) -> Any?,
     private val changed: Int,
     private val tag: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         val flags = r0.o_2.S(changed or 1)
         if (tag == 2) {
-            showContentForState(flag, second as Async, third as PanePayload, loadConsent, loadMobileCMP, loadDordeVik, composer as r0.n_2, flags)
+            showContentForState(flag, second as Async, third as PanePayload, onContinueClick, onCancelClick, onClickableText, composer as r0.n_2, flags)
         } else {
-            buttonsRow(flag, second as Prepane, third as Async, loadConsent, loadMobileCMP, loadDordeVik, composer as r0.n_2, flags)
+            buttonsRow(flag, second as Prepane, third as Async, onContinueClick, onCancelClick, onClickableText, composer as r0.n_2, flags)
         }
         return Unit
     }
 }
 
-class HtmlImageRestart(private val modifier: D0.l_2, private val imageUrl: String, private val changed: Int) :
+class HtmlImageRestart(private val modifier: Modifier, private val imageUrl: String, private val changed: Int) :
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         renderHtmlImage(r0.o_2.S(changed or 1), modifier, imageUrl, composer as r0.n_2)

@@ -4,6 +4,7 @@
  */
 package app.ui.shared
 
+import androidx.compose.ui.Modifier
 import app.article.ui.bodyItem
 import app.article.ui.prepaneHeader
 import app.model.Prepane
@@ -16,7 +17,7 @@ class BodyContent(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as r0.n_2
-        prepaneHeader(prepane, D0.i_2.a, c, 0)
+        prepaneHeader(prepane, Modifier, c, 0)
         for (entry in prepane.entries) {
             bodyItem(entry, c, 0)
         }

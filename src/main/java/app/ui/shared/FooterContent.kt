@@ -9,9 +9,9 @@ import app.article.ui.footerButtons
 import app.model.Prepane
 
 class FooterContent(
-    private val loadConsent: () -> Any?,
-    private val loadMobileCMP: () -> Any?,
-    private val consentState: Async,
+    private val onContinueClick: () -> Any?,
+    private val onCancelClick: () -> Any?,
+    private val authenticationState: Async,
     private val prepane: Prepane,
     private val kind: Int,
 ) : (Any?, Any?) -> Any? {
@@ -20,22 +20,22 @@ class FooterContent(
         if (((changed as Int) and 0xb) == 2 && c.z()) {
             c.M()
         } else {
-            footerButtons(loadConsent, loadMobileCMP, consentState, prepane, c, 0)
+            footerButtons(onContinueClick, onCancelClick, authenticationState, prepane, c, 0)
         }
         return Unit
     }
 }
 
 class FooterRestart(
-    private val loadConsent: () -> Any?,
-    private val loadMobileCMP: () -> Any?,
-    private val consentState: Async,
+    private val onContinueClick: () -> Any?,
+    private val onCancelClick: () -> Any?,
+    private val authenticationState: Async,
     private val prepane: Prepane,
     private val changed: Int,
     private val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        footerButtons(loadConsent, loadMobileCMP, consentState, prepane, composer as r0.n_2, r0.o_2.S(changed or 1))
+        footerButtons(onContinueClick, onCancelClick, authenticationState, prepane, composer as r0.n_2, r0.o_2.S(changed or 1))
         return Unit
     }
 }

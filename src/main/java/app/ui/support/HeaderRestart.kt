@@ -3,12 +3,13 @@
  */
 package app.ui.support
 
+import androidx.compose.ui.Modifier
 import app.article.ui.prepaneHeader
 import app.model.Prepane
 
 class HeaderRestart(
     private val prepane: Prepane,
-    private val modifier: D0.l_2,
+    private val modifier: Modifier,
     private val changed: Int,
     private val kind: Int,
 ) : (Any?, Any?) -> Any? {

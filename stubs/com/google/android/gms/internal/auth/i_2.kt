@@ -10,6 +10,7 @@ package com.google.android.gms.internal.auth
 
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.LaunchedEffect
@@ -22,7 +23,7 @@ import r0.n_2
 
 object i_2 {
     @JvmStatic
-    fun a(state: nf.o_2?, modifier: Any?, onDismissed: Any, content: Any, composer: n_2, changed: Int) {
+    fun a(state: ModalBottomSheetState?, modifier: Any?, onDismissed: Any, content: Any, composer: n_2, changed: Int) {
         composer.emit {
             val sheetState = state ?: rememberModalBottomSheetState(ModalBottomSheetValue.Expanded)
             LaunchedEffect(sheetState) {
@@ -34,7 +35,7 @@ object i_2 {
     }
 
     @JvmStatic
-    fun b(sheetState: ud.h_2, content: Any, composer: n_2, changed: Int) {
+    fun b(sheetState: ModalBottomSheetState, content: Any, composer: n_2, changed: Int) {
         composer.emit { ModalBottomSheetLayout(sheetContent = {}, sheetState = sheetState) { block(content) } }
     }
 }

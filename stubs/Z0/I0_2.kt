@@ -1,6 +1,0 @@
-/*
- * Stand-in for Compose UI's UriHandler under its minified name.
- */
-package Z0
-
-typealias I0_2 = androidx.compose.ui.platform.UriHandler
