@@ -70,7 +70,7 @@ import app.input.EditingValue
 import app.input.InputSession
 import app.input.PositionMapping
 import app.jobs.CoroutineLauncher
-import app.jobs.ValueCallback
+import kotlinx.coroutines.Job
 import app.launch.LaunchOwner
 import app.layout.MeasurableItem
 import app.layout.MeasuringScope
@@ -94,7 +94,6 @@ import app.navigation.dialog.DialogEntryNavigator
 import app.networking.LinkingViewModel
 import app.overflow.OverflowMode
 import app.panes.PaneState
-import app.platform.Dispatcher
 import app.platform.PlatformDisposable
 import app.platform.PlatformOwner
 import app.platform.UrlOpener
@@ -302,7 +301,7 @@ class SwitchLambda2(
                     // node, so all interested nodes end up in the one dispatcher that owns the
                     // root.
                     val owner = NodeOwners.requireOwner(captured3 as DropTargetNode) as PlatformOwner
-                    (owner.dragAndDropManager as Dispatcher).interestedNodes.add(node)
+                    owner.dragAndDropManager.interestedNodes.add(node)
                 }
                 // This is a running OR of the results. For example, visits that reject, accept and
                 // then reject leave the ref at false, then true, then still true.
@@ -316,7 +315,7 @@ class SwitchLambda2(
                 val source = p1 as TraversalResultSource
                 if (source is DropTargetNode) {
                     val owner = NodeOwners.requireOwner(captured2 as DropTargetNode) as PlatformOwner
-                    if ((owner.dragAndDropManager as Dispatcher).interestedNodes.contains(source)) {
+                    if (owner.dragAndDropManager.interestedNodes.contains(source)) {
                         val dragEvent = (captured3 as DragEventHolder).event as DragEvent
                         // The first node that qualifies is written to captured1 and the traversal
                         // stops. Nodes that do not qualify let the traversal continue.
@@ -565,7 +564,7 @@ class SwitchLambda2(
                     val message =
                         "Scroll animation cancelled because scroll was not consumed (" +
                             consumed + " < " + requested + ")"
-                    (captured3 as ValueCallback).cancel(
+                    (captured3 as Job).cancel(
                         CoroutineLauncher.cancellationException(
                             message,
                             null,

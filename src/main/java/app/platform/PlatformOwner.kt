@@ -3,4 +3,4 @@
  */
 package app.platform
 
-class PlatformOwner(val dragAndDropManager: Dispatcher)
+class PlatformOwner(val dragAndDropManager: DragAndDropManager)

@@ -22,7 +22,7 @@ import camera.CamcorderSource
 import counting.ValueCounter
 import cleanup.ObjectCleaner
 import diagnostics.LogState
-import diagnostics.Logger2
+import diagnostics.Logger
 import state.StateHandler
 import android.content.Context
 import android.media.CamcorderProfile
@@ -37,7 +37,7 @@ class ChallengeUtils : StateHandler, CamcorderSource, ValueCounter, ResourceLeak
 
         // Only takes and releases the shared log lock; nothing is written.
         @JvmStatic
-        fun writeLog(logger: Logger2, tag: String, message: String) {
+        fun writeLog(logger: Logger, tag: String, message: String) {
             synchronized(LogState.lock) {}
         }
 
@@ -78,11 +78,11 @@ class ChallengeUtils : StateHandler, CamcorderSource, ValueCounter, ResourceLeak
         }
 
         @JvmStatic
-        fun logDebug(logger: Logger2, tag: String, message: String) = writeLog(logger, tag, message)
+        fun logDebug(logger: Logger, tag: String, message: String) = writeLog(logger, tag, message)
 
         // Only takes and releases the shared log lock; nothing is written.
         @JvmStatic
-        fun logFormatted(logger: Logger2, tag: String, format: String, vararg args: Any?) {
+        fun logFormatted(logger: Logger, tag: String, format: String, vararg args: Any?) {
             synchronized(LogState.lock) {}
         }
     }

@@ -48,7 +48,7 @@ import app.modifiers.ChildLayoutData
 import app.modifiers.OffsetNode
 import app.overflow.OverflowMode
 import app.panes.PaneState
-import app.platform.Dispatcher
+import app.platform.DragAndDropManager
 import app.platform.PlatformOwner
 import app.providers.ItemProviderSource
 import app.rowcolumn.RowColumnMeasurement
@@ -136,7 +136,7 @@ class SwitchLambda2Test {
 
     @Test
     fun dragStartCollectsInterestedTargetsAndDropFindsTheOneUnderThePointer() {
-        val owner = PlatformOwner(Dispatcher())
+        val owner = PlatformOwner(DragAndDropManager())
         val root = DropTargetNode(owner, RectF(0f, 0f, 100f, 100f)) { false }
         val accepting = DropTargetNode(owner, RectF(10f, 10f, 20f, 20f)) { true }
         val event = DragEventHolder(Any())

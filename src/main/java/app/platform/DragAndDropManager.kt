@@ -3,6 +3,6 @@
  */
 package app.platform
 
-class Dispatcher {
+class DragAndDropManager {
     val interestedNodes = LinkedHashSet<Any?>()
 }

@@ -3,4 +3,4 @@
  */
 package diagnostics
 
-interface Logger2
+interface Logger
