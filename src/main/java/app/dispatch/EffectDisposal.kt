@@ -10,7 +10,7 @@ package app.dispatch
 
 import androidx.compose.runtime.DisposableEffectResult
 import app.animation.ContentScope
-import app.navigation.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.navigation.dialog.DialogEntryNavigator
 import app.snapshot.RequestSteps
 

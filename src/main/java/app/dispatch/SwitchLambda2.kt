@@ -89,7 +89,7 @@ import app.modifiers.OffsetNode
 import app.modifiers.OffsetPxNode
 import app.modifiers.PaddingValuesNode
 import app.modifiers.PathRangeLambda
-import app.navigation.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.navigation.dialog.DialogEntryNavigator
 import app.networking.LinkingViewModel
 import app.overflow.OverflowMode
@@ -103,7 +103,7 @@ import app.ranges.RangePacker
 import app.rowcolumn.RowColumnMeasurement
 import app.scopes.TaskScope
 import app.scroll.ScrollNode
-import app.scroll.ScrollScope
+import androidx.compose.foundation.gestures.ScrollScope
 import app.sections.SectionContent
 import app.sections.SlotContent
 import app.selection.PaymentSelection

@@ -7,9 +7,9 @@
  */
 package payments.challenge
 
-import navigation.NavBackStackEntry
-import navigation.NavDestination
-import navigation.NavSavedState
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavViewModelStoreProvider
 import session.SessionStore
 import results.ErrorResponse
 import messages.ChallengeRequest
@@ -46,8 +46,8 @@ class ChallengeUtils : StateHandler, CamcorderSource, ValueCounter, ResourceLeak
          * the same destination and arguments stay distinct; the last argument is always null.
          */
         @JvmStatic
-        fun createDestinationEntry(context: Context, destination: NavDestination, data: Bundle?, lifecycleState: Lifecycle.State, state: NavSavedState?): NavBackStackEntry {
-            return NavBackStackEntry.create(context, destination, data, lifecycleState, state, UUID.randomUUID().toString(), null)
+        fun createDestinationEntry(context: Context, destination: NavDestination, data: Bundle?, lifecycleState: Lifecycle.State, viewModelStoreProvider: NavViewModelStoreProvider?): NavBackStackEntry {
+            return NavBackStackEntry.create(context, destination, data, lifecycleState, viewModelStoreProvider, UUID.randomUUID().toString(), null)
         }
 
         /**

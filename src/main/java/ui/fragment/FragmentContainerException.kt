@@ -1,7 +1,7 @@
 package ui.fragment
 
 import android.view.ViewGroup
-import fragment.Fragment
+import androidx.fragment.app.Fragment
 
 /**
  * [kind] 1 reports a container that is not a FragmentContainerView;

@@ -1,6 +1,6 @@
 package ui.fragment
 
-import fragment.Fragment
+import androidx.fragment.app.Fragment
 
 /**
  * Base class for exceptions related to Fragments.
