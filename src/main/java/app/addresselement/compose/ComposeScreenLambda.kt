@@ -252,8 +252,8 @@ class ComposeScreenLambda(
                 } else {
                     val provided = LocalContentColor provides J0.q_2.d(((captured1 as State<*>).value as J0.q_2).a)
                     val content = captured3 as z0.a_2?
-                    val textStyle = captured2 as PaddingValues?
-                    r0.o_2.a(provided, z0.f_2.b(composer, -1699085201, O_2(textStyle, content, 1)), composer, 48)
+                    val padding = captured2 as PaddingValues?
+                    r0.o_2.a(provided, z0.f_2.b(composer, -1699085201, O_2(padding, content, 1)), composer, 48)
                 }
                 Unit
             }
@@ -307,12 +307,12 @@ class ComposeScreenLambda(
                     // The modifier is tagged with the string "border" before the draw modifier
                     // built from Z.k is layered on top.
                     val bordered = androidx.compose.ui.layout.a_2.c(baseModifier, "border")
-                    // captured1 must hold an I0.f_2; its a value, shape and the int 4 all feed
+                    // captured1 must hold an I0.f_2; its a value, the padding and the int 4 all feed
                     // Z.k.
                     val size = ((captured1 as State<*>).value as I0.f_2).a
                     val borderThickness = o1_2.a
-                    val shape = captured2 as PaddingValues?
-                    val drawModifier = androidx.compose.ui.draw.a_2.c(bordered, Z.k(size, shape, 4))
+                    val padding = captured2 as PaddingValues?
+                    val drawModifier = androidx.compose.ui.draw.a_2.c(bordered, Z.k(size, padding, 4))
                     composer.S(733328855)
                     // The measure policy comes from e0.n_2.c with Alignment.TopStart and true, and the group
                     // opens under a different key than in cases 7 and 9.
